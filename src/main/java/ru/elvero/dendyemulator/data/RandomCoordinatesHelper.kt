@@ -1,0 +1,26 @@
+package ru.elvero.dendyemulator.data
+
+import android.content.Context
+import javax.inject.Inject
+import kotlin.random.Random
+import ru.elvero.dendyemulator.domain.model.CoordinatesAnim
+
+private const val MIN_VALUE = 100
+private const val AVAILABLE_RATIO = 0.5f
+
+class RandomCoordinatesHelper @Inject constructor(
+    private val context: Context
+) {
+
+    private var weightScreen = 0
+    private var heightScreen = 0
+    fun getRandomCoordinates(screenHelper: ScreenHelper): CoordinatesAnim {
+        if (weightScreen == 0) weightScreen = screenHelper.getScreenWidth(context)
+        if (heightScreen == 0) heightScreen = screenHelper.getScreenHeight(context)
+        return CoordinatesAnim(
+            x = MIN_VALUE + Random.nextFloat()  * weightScreen,
+            y = MIN_VALUE + Random.nextFloat()  * (heightScreen * AVAILABLE_RATIO)
+        )
+    }
+
+}

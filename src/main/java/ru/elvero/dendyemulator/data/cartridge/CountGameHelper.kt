@@ -1,0 +1,54 @@
+package ru.elvero.dendyemulator.data.cartridge
+
+import javax.inject.Inject
+
+class CountGameHelper @Inject constructor() {
+
+    private var startCount = 0
+
+    fun setStartCount(count: Int) {
+        startCount = count
+    }
+
+    /**
+     * Pre-increment, so after a reset to 0 the first call returns "0001".
+     */
+    fun getNextCount(): String {
+        startCount++
+        return toStringResult(startCount)
+    }
+
+    fun currentCount(): Int {
+        return startCount
+    }
+
+    fun getCountZero() = "0000"
+
+    /**
+     * Gives one space per character of the current number, e.g. 4 spaces for "0042".
+     */
+    fun getLastEmpty(): String {
+
+        var lastEmpty = ""
+        for (i in 0 until toStringResult(
+                startCount
+            ).length - 1 + 1) {
+            lastEmpty += " "
+        }
+
+        return lastEmpty
+    }
+
+    /**
+     * Pads to four digits: 7 -> "0007", 42 -> "0042", 1234 -> "1234".
+     */
+    private fun toStringResult(value: Int) = if (startCount < 10) {
+        "000$value"
+    } else if (startCount < 100) {
+        "00$value"
+    } else if (startCount < 1000) {
+        "0$value"
+    } else {
+        value.toString()
+    }
+}

@@ -1,0 +1,7 @@
+package ru.elvero.dendyemulator.presentation;
+
+/**
+ * Declares no members and has no behavior of its own.
+ */
+@SuppressWarnings("unchecked")
+public final class App_ComponentTreeDeps {}

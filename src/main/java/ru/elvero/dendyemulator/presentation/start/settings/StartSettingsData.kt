@@ -1,0 +1,6 @@
+package ru.elvero.dendyemulator.presentation.start.settings
+
+data class StartSettingsData (
+    val text: String,
+    val productId: String,
+)

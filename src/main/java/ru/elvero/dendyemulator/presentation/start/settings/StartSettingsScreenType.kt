@@ -1,0 +1,6 @@
+package ru.elvero.dendyemulator.presentation.start.settings
+
+enum class StartSettingsScreenType {
+    AboutPay,
+    AskGame
+}

@@ -1,0 +1,38 @@
+package ru.elvero.stores.data
+
+import kotlinx.coroutines.delay
+import kotlinx.serialization.json.Json
+import ru.rustore.sdk.remoteconfig.RemoteConfig
+import ru.rustore.sdk.remoteconfig.RemoteConfigClient
+import ru.elvero.stores.domain.common.StoresInfo
+
+internal object RemoteConfigHolder {
+    private const val DELAY_AWAIT = 10L
+
+    var hasExeption = false
+    private var isInit: Boolean = false
+    var remoteConfig: RemoteConfig? = null
+
+    private val json = Json {
+        // Extra fields in the StoresInfo JSON are skipped instead of failing the decode.
+        ignoreUnknownKeys = true
+    }
+
+    fun initRemoteConfig() {
+        // isInit is set only after remoteConfig is assigned, so waiters released by awaitInit see
+        // the loaded config.
+        remoteConfig = RemoteConfigClient.instance.remoteConfig.await()
+        isInit = true
+    }
+
+    // Polls until initRemoteConfig has finished.
+    suspend fun awaitInit() {
+        if (isInit) return
+        // Rechecks every 10 ms with no timeout.
+        while (!isInit) {
+            delay(DELAY_AWAIT)
+        }
+    }
+
+    fun getStoresInfo() = json.decodeFromString<StoresInfo>(remoteConfig?.getString("StoresInfo") ?: "")
+}

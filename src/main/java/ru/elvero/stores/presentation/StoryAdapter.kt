@@ -1,0 +1,21 @@
+package ru.elvero.stores.presentation
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+import ru.elvero.stores.domain.common.Story
+
+class StoryAdapter(
+    activity: FragmentActivity,
+    private val storyList: List<Story>,
+    private val onClickListener: StoryFragment.OnStoryClick
+) : FragmentStateAdapter(activity) {
+
+    override fun getItemCount(): Int = storyList.size
+
+    override fun createFragment(position: Int): Fragment {
+        // Each fragment gets its position and the shared click listener.
+        return StoryFragment.newInstance(storyList[position], position, onClickListener)
+    }
+}
