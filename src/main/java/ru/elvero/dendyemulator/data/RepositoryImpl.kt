@@ -76,7 +76,7 @@ class RepositoryImpl @Inject constructor(
         return cartridgesHelper.getLastNextCount()
     }
 
-    override fun getCurrentCount(): Int = cartridgesHelper.getCurrentCount()
+    override fun getCurrentCount(): Int = cartridgesHelper.currentCount
 
     override fun autoSaveGame(gameName: String) {
         sharedPrefManager.saveData(AutoSaveGameName(gameName))
@@ -250,7 +250,7 @@ class RepositoryImpl @Inject constructor(
         return sharedPrefManager.loadData(Sound9999Value()) as Int
     }
 
-    override fun isNeedDelayForTogetherButton(roomName: String, buttonId: Int): Boolean {
+    override fun isNeedDelayForTogetherButton(roomName: String?, buttonId: Int): Boolean {
         return isNeedDelayForTogetherButtonHelper.isNeedDelayForTogetherButton(roomName, buttonId)
     }
 

@@ -60,7 +60,7 @@ interface Repository {
     suspend fun getRustoreProducts(): List<Product>
     fun saveCartridgeType(cartridgeType: CartridgeType)
     fun loadCartridgeType(): CartridgeType
-    fun isNeedDelayForTogetherButton(roomName: String, buttonId: Int): Boolean
+    fun isNeedDelayForTogetherButton(roomName: String?, buttonId: Int): Boolean
     fun getCartridgeInfoList(): List<CartridgeInfo>
     fun saveGameSortRule(gameSortRule: GameSortRule)
     fun getGameSortRule(): GameSortRule

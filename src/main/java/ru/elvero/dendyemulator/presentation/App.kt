@@ -23,8 +23,8 @@ import ru.elvero.core.deepLink.ScreenActivity
 import ru.elvero.core.deepLink.ScreenLink
 import ru.elvero.core.deepLink.common.AppSaveLink
 
-@HiltAndroidApp
-class App : Application(), AppSaveLink {
+@HiltAndroidApp(Application::class)
+class App : Hilt_App(), AppSaveLink {
 
     /**
      * Pending deep links. Each one waits until an activity for its screen resumes.

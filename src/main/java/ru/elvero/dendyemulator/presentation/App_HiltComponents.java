@@ -34,6 +34,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -112,6 +118,7 @@ public final class App_HiltComponents {
   /**
    * A component whose lifetime is the life of the service.
    */
+  @ServiceScoped
   @Subcomponent
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
     /**
@@ -200,6 +207,7 @@ public final class App_HiltComponents {
   /**
    * A component whose lifetime is the life of the activity.
    */
+  @ActivityScoped
   @Subcomponent(
       modules = {
           FragmentCBuilderModule.class,
@@ -227,6 +235,7 @@ public final class App_HiltComponents {
   /**
    * A component whose lifetime is the life of the fragment.
    */
+  @FragmentScoped
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
@@ -248,6 +257,7 @@ public final class App_HiltComponents {
   /**
    * A component whose lifetime is the life of the fragment with an attached view.
    */
+  @ViewScoped
   @Subcomponent
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
@@ -262,6 +272,7 @@ public final class App_HiltComponents {
   /**
    * A component whose lifetime is the life of a ViewModel.
    */
+  @ViewModelScoped
   @Subcomponent(
       modules = {
           EmulatorViewModel_HiltModules.BindsModule.class,
@@ -283,6 +294,7 @@ public final class App_HiltComponents {
   /**
    * A component whose life is the life of the view.
    */
+  @ViewScoped
   @Subcomponent
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     /**
@@ -296,6 +308,7 @@ public final class App_HiltComponents {
   /**
    * A component whose lifetime is the life of the activity retained component.
    */
+  @ActivityRetainedScoped
   @Subcomponent(
       modules = {
           ActivityCBuilderModule.class,

@@ -3,6 +3,7 @@ package ru.elvero.dendyemulator.data.cartridge
 import android.content.Context
 import javax.inject.Inject
 import ru.elvero.core.model.Cartridge
+import ru.elvero.core.model.ControllerParams
 import ru.elvero.dendyemulator.R
 import ru.elvero.dendyemulator.data.controller.ControllerParamsHelper
 import ru.elvero.dendyemulator.domain.model.CartridgeType
@@ -95,3 +96,9 @@ class CartridgesHelper @Inject constructor(
     val currentCount: Int
         get() = countGameHelper.currentCount()
 }
+
+/**
+ * Builds a [Cartridge] from the argument names this class uses for its fields.
+ */
+private fun CartridgesHelper.Cartridge(idNameRom: String, position: Int, name: String, description: String, controllerParams: ControllerParams) =
+    Cartridge(countGame = idNameRom, countGameInt = position, gameName = name, roomName = description, controllerParams = controllerParams)

@@ -9,7 +9,7 @@ interface GameHolder {
     /**
      * Builds one block of cartridges from the counter, context and controller settings passed in.
      */
-    fun invoke(
+    operator fun invoke(
         countGameHelper: CountGameHelper,
         context: Context,
         controllerParamsHelper: ControllerParamsHelper

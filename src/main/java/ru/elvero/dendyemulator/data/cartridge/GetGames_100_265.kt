@@ -3,6 +3,7 @@ package ru.elvero.dendyemulator.data.cartridge
 import android.content.Context
 import javax.inject.Inject
 import ru.elvero.core.model.Cartridge
+import ru.elvero.core.model.ControllerParams
 import ru.elvero.dendyemulator.R
 import ru.elvero.dendyemulator.data.controller.ControllerParamsHelper
 
@@ -19,8 +20,8 @@ class GetGames_100_265  @Inject constructor() : GameHolder {
      * Context or helpers and without moving the shared counter. It is not computed from what
      * invoke returns, so adding, removing or reordering entries below leaves this value as it is.
      */
-    override val gameListSize: Int
-        get() = 165
+    override fun getGameListSize(): Int =
+        165
 
     /**
      * Builds a new list of new Cartridge objects on every call; nothing is cached between calls.
@@ -1265,3 +1266,9 @@ class GetGames_100_265  @Inject constructor() : GameHolder {
         )
     }
 }
+
+/**
+ * Builds a [Cartridge] from the argument names this class uses for its fields.
+ */
+private fun GetGames_100_265.Cartridge(countGame: String, count: Int, name: String, pathName: String, buttons: ControllerParams) =
+    Cartridge(countGame = countGame, countGameInt = count, gameName = name, roomName = pathName, controllerParams = buttons)

@@ -3,6 +3,7 @@ package ru.elvero.dendyemulator.data.cartridge
 import android.content.Context
 import javax.inject.Inject
 import ru.elvero.core.model.Cartridge
+import ru.elvero.core.model.ControllerParams
 import ru.elvero.dendyemulator.R
 import ru.elvero.dendyemulator.data.controller.ControllerParamsHelper
 
@@ -12,8 +13,8 @@ class GetGames_26_50 @Inject constructor() : GameHolder {
      * not computed from the list that invoke returns, so adding or removing an entry leaves it
      * unchanged.
      */
-    override val gameListSize: Int
-        get() = 25
+    override fun getGameListSize(): Int =
+        25
 
     override fun invoke(
         countGameHelper: CountGameHelper,
@@ -211,3 +212,9 @@ class GetGames_26_50 @Inject constructor() : GameHolder {
         ),
     )
 }
+
+/**
+ * Builds a [Cartridge] from the argument names this class uses for its fields.
+ */
+private fun GetGames_26_50.Cartridge(indexGame: String, currentPosition: Int, name: String, descriptionGame: String, controllerParams: ControllerParams) =
+    Cartridge(countGame = indexGame, countGameInt = currentPosition, gameName = name, roomName = descriptionGame, controllerParams = controllerParams)

@@ -3,6 +3,7 @@ package ru.elvero.dendyemulator.data.cartridge
 import android.content.Context
 import javax.inject.Inject
 import ru.elvero.core.model.Cartridge
+import ru.elvero.core.model.ControllerParams
 import ru.elvero.dendyemulator.R
 import ru.elvero.dendyemulator.data.controller.ControllerParamsHelper
 
@@ -282,3 +283,9 @@ class GetGames_51_75 @Inject constructor() : GameHolder {
         return 25
     }
 }
+
+/**
+ * Builds a [Cartridge] from the argument names this class uses for its fields.
+ */
+private fun GetGames_51_75.Cartridge(id: String, number: Int, name: String, room: String, controllerParams: ControllerParams) =
+    Cartridge(countGame = id, countGameInt = number, gameName = name, roomName = room, controllerParams = controllerParams)

@@ -3,6 +3,7 @@ package ru.elvero.dendyemulator.data.cartridge
 import android.content.Context
 import javax.inject.Inject
 import ru.elvero.core.model.Cartridge
+import ru.elvero.core.model.ControllerParams
 import ru.elvero.dendyemulator.R
 import ru.elvero.dendyemulator.data.controller.ControllerParamsHelper
 
@@ -281,3 +282,9 @@ class GetGames_76_100 @Inject constructor() : GameHolder {
      */
     override fun getGameListSize() = 25
 }
+
+/**
+ * Builds a [Cartridge] from the argument names this class uses for its fields.
+ */
+private fun GetGames_76_100.Cartridge(id: String, count: Int, gameName: String, romName: String, controllerParams: ControllerParams) =
+    Cartridge(countGame = id, countGameInt = count, gameName = gameName, roomName = romName, controllerParams = controllerParams)

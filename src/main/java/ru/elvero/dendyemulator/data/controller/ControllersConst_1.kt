@@ -3,9 +3,11 @@ package ru.elvero.dendyemulator.data.controller
 import javax.inject.Inject
 
 import ru.elvero.core.model.Button
+import ru.elvero.core.model.ButtonPosition
 import ru.elvero.core.model.ButtonPosition.Bottom
 import ru.elvero.core.model.ButtonPosition.Middle
 import ru.elvero.core.model.ButtonPosition.Top
+import ru.elvero.core.model.ButtonType
 import ru.elvero.core.model.ButtonType.A
 import ru.elvero.core.model.ButtonType.A_TURBO
 import ru.elvero.core.model.ButtonType.B
@@ -648,3 +650,48 @@ class ControllersConst_1 @Inject constructor() {
         const val ZERO_PERCENT = 0f
     }
 }
+
+/*
+ * The presets above name the model's fields in their own words: the columns are sideParams,
+ * middlePartSideParams and rightSideParams; a column's guidelines are topParam and middleParam and
+ * its buttons first to fourth; a button is clickable (an arrow image), presses the
+ * buttonsWhichPressOnTheSameTime together, and hasAutoPressFeature latches featureType.
+ */
+private fun ControllersConst_1.ControllerParams(
+    sideParams: SideParams,
+    middlePartSideParams: SideParams,
+    rightSideParams: SideParams
+) = ControllerParams(startGroup = sideParams, middleGroup = middlePartSideParams, endGroup = rightSideParams)
+
+private fun ControllerParams.copy(
+    sideParams: SideParams = startGroup,
+    middlePartSideParams: SideParams = middleGroup,
+    rightSideParams: SideParams = endGroup
+) = copy(startGroup = sideParams, middleGroup = middlePartSideParams, endGroup = rightSideParams)
+
+private fun ControllersConst_1.SideParams(
+    topParam: Float,
+    middleParam: Float,
+    first: Button?,
+    second: Button?,
+    third: Button?,
+    fourth: Button? = null
+) = SideParams(topParam, middleParam, topButton = first, middleButton = second, bottomButton = third, bottomHalf = fourth)
+
+private fun ControllersConst_1.Button(
+    buttonPosition: ButtonPosition,
+    type: ButtonType,
+    isClickable: Boolean,
+    buttonsWhichPressOnTheSameTime: List<ButtonType> = listOf(),
+    hasAutoPressFeature: Boolean = false,
+    featureType: ButtonType? = null,
+    ignorePressFeature: Boolean = false
+) = Button(
+    position = buttonPosition,
+    type = type,
+    types = buttonsWhichPressOnTheSameTime,
+    isImageButton = isClickable,
+    isToggle = hasAutoPressFeature,
+    toggleType = featureType,
+    isDiagonalMode = ignorePressFeature
+)

@@ -208,3 +208,39 @@ class ControllersConst_2 @Inject constructor() {
         )
     }
 }
+
+/*
+ * The presets above name the model's fields in their own words: the columns are left, center and
+ * right; a column's guidelines are padSize and abSize, its buttons top, middle, bottom and singleB;
+ * a button is centered (an arrow image), memory latches memoryTo, isDoubleCenteredWithAB is the
+ * diagonal mode and invertedButtonTypeAlternative the keys pressed together.
+ */
+private fun ControllersConst_2.ControllerParams(left: SideParams, center: SideParams, right: SideParams) =
+    ControllerParams(startGroup = left, middleGroup = center, endGroup = right)
+
+private fun ControllersConst_2.SideParams(
+    padSize: Float,
+    abSize: Float,
+    top: Button?,
+    middle: Button?,
+    bottom: Button?,
+    singleB: Button? = null
+) = SideParams(padSize, abSize, topButton = top, middleButton = middle, bottomButton = bottom, bottomHalf = singleB)
+
+private fun ControllersConst_2.Button(
+    position: ButtonPosition,
+    type: ButtonType,
+    centered: Boolean,
+    memory: Boolean = false,
+    memoryTo: ButtonType? = null,
+    isDoubleCenteredWithAB: Boolean = false,
+    invertedButtonTypeAlternative: List<ButtonType> = listOf()
+) = Button(
+    position = position,
+    type = type,
+    types = invertedButtonTypeAlternative,
+    isImageButton = centered,
+    isToggle = memory,
+    toggleType = memoryTo,
+    isDiagonalMode = isDoubleCenteredWithAB
+)

@@ -8,6 +8,6 @@ class PayForGameUseCase @Inject constructor(private val repository: Repository) 
     /**
      * productId may be null and goes on unchanged; it is not checked here.
      */
-    suspend operator fun invoke(productId: String?) =
+    suspend operator fun invoke(productId: String) =
         repository.payForGame(productId)
 }

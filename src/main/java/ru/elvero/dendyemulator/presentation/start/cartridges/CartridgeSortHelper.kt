@@ -21,7 +21,7 @@ class CartridgeSortHelper @Inject constructor(
         countGameHelper.setStartCount(0)
         return when (getGameSortRuleUseCase()) {
             GameSortRule.Abc -> {
-                list.sortedBy { it.gameName }.map { it.copy(number = countGameHelper.getNextCount()) }
+                list.sortedBy { it.gameName }.map { it.copy(countGame = countGameHelper.getNextCount()) }
             }
             // Standart returns the input as is, and the numbers are not reassigned.
             GameSortRule.Standart -> {
@@ -34,7 +34,7 @@ class CartridgeSortHelper @Inject constructor(
                 // The sort is stable, so games with equal start counts keep their original
                 // relative order.
                 val sortedCartridges = calculatedCartridges.sortedByDescending { it.numberPersonStart }
-                sortedCartridges.map { it.copy(number = countGameHelper.getNextCount()) }
+                sortedCartridges.map { it.copy(countGame = countGameHelper.getNextCount()) }
             }
         }
     }

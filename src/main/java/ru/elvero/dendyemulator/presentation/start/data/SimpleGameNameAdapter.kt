@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.elvero.core.model.Cartridge
 import ru.elvero.dendyemulator.R
 import ru.elvero.dendyemulator.databinding.StartTextItemBinding
-import ru.elvero.dendyemulator.presentation.ext.getDp
+import ru.elvero.dendyemulator.presentation.ext.dp
 import ru.elvero.dendyemulator.presentation.ext.mainBirdAnimStart
 
 /**
@@ -83,7 +83,7 @@ class SimpleGameNameAdapter(
         }
         holder.binding.root.setPadding(
             0,
-            cartridge.topPaddingDp.getDp(),
+            cartridge.topPaddingDp.dp,
             0,
             0
         )
