@@ -8,8 +8,8 @@ class GetCountUseCase @Inject constructor(private val repository: Repository) {
     /**
      * These are getters, not stored values: every read asks the repository again.
      */
-    val lastEmpty get() = repository.getLastEmpty()
-    val zero get() = repository.getCountZero()
+    fun getLastEmpty() = repository.getLastEmpty()
+    fun getZero() = repository.getCountZero()
     val lastNext get() = repository.getLastNextCount()
     fun getCurrentCount() = repository.getCurrentCount()
 }

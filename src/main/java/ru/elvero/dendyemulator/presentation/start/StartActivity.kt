@@ -148,8 +148,8 @@ class StartActivity : ScreenActivity, StartGameActivity, LauncherActivity() {
         }
 
         binding.viewPagerCartridges.adapter = CartridgesAdapter(
-            cartridges = viewModel.cartridgeInfoList,
-            clickListener = { cartridgeType ->
+            cartridgeInfoList = viewModel.cartridgeInfoList,
+            callback = { cartridgeType ->
                 selectCartridgeType(cartridgeType)
             }
         )
@@ -330,7 +330,7 @@ class StartActivity : ScreenActivity, StartGameActivity, LauncherActivity() {
         }
     }
 
-    override fun getCartridgeList(): List<Cartridge> {
+    override val cartridgeList: List<Cartridge> get() {
         return viewModel.cartridgesList.value
     }
 
@@ -465,15 +465,15 @@ class StartActivity : ScreenActivity, StartGameActivity, LauncherActivity() {
 
         viewModel.handleInput(
             keyCode = keyCode,
-            updateMainBird = ::updateMainBirdInRecyclerForJoystick,
-            scrollToCartridges = ::scrollToCartridgesForJoystick,
-            selectCartridgeGame = ::selectCartridge,
+            recyclerMainUpdateCallback = ::updateMainBirdInRecyclerForJoystick,
+            recyclerCartridgeCallback = ::scrollToCartridgesForJoystick,
+            selectCartridge = ::selectCartridge,
             selectCartridgeType = {
                 selectCartridgeType(
                     viewModel.cartridgeInfoList[binding.viewPagerCartridges.currentItem].cartridgeType
                 )
             },
-            back = { onBackPressed() }
+            backCallback = { onBackPressed() }
         )
 
         // Joystick keys are always consumed, including ones handleInput ignores.

@@ -174,8 +174,8 @@ class StartViewModel @Inject constructor(
                     sortedCartridges.firstOrNull { it.roomName == currentAutosaveGameName }
                 currentAutosaveCartridge?.let { currentCartridge ->
                     newList += currentCartridge.copy(
-                        id = getCountUseCase.getZero(),
-                        count = 0,
+                        countGame = getCountUseCase.getZero(),
+                        countGameInt = 0,
                         gameName = resources.getString(
                             R.string.continue_name,
                             currentCartridge.gameName,
@@ -315,7 +315,7 @@ class StartViewModel @Inject constructor(
         }
     }
 
-    fun getCartridgeInfoList(): List<CartridgeInfo> {
+    val cartridgeInfoList: List<CartridgeInfo> get() {
         return getCartridgeInfoUseCase()
     }
 
@@ -326,7 +326,7 @@ class StartViewModel @Inject constructor(
         saveCartridgeTypeUseCase(cartridgeType)
     }
 
-    fun getCartridgeType(): CartridgeType {
+    val cartridgeType: CartridgeType get() {
         // Reloads the stored type and overwrites the in-memory one, so a later list build uses the
         // persisted value.
         currentCartridgeType = loadCartridgeTypeUseCase()
@@ -344,7 +344,7 @@ class StartViewModel @Inject constructor(
         setVibratoValueUseCase(newValue)
     }
 
-    fun getSoundValue() = getSoundValueUseCase()
+    val soundLevel get() = getSoundValueUseCase()
 
     // The value is persisted first and then emitted as a Float. soundValue stays null until the
     // first call.
@@ -365,19 +365,19 @@ class StartViewModel @Inject constructor(
     ) {
         joystickListenerManager.handleInput(
             startScreenType = startScreenType,
-            updateJoystickPositionCallback = ::updateJoystickPosition,
+            updateJoystickPosition = ::updateJoystickPosition,
             keyCode = keyCode,
-            refreshMainMenuCallback = recyclerMainUpdateCallback,
-            refreshCartridgeListCallback = recyclerCartridgeCallback,
-            chooseCartridgeCallback = {
+            recyclerMainUpdateCallback = recyclerMainUpdateCallback,
+            recyclerCartridgeCallback = recyclerCartridgeCallback,
+            selectCartridge = {
                 selectCartridge(cartridgesList.value[joystickPosition])
             },
-            chooseCartridgeTypeCallback = selectCartridgeType,
-            pauseResumeCallback = backCallback,
+            selectCartridgeType = selectCartridgeType,
+            backCallback = backCallback,
         )
     }
 
-    fun getSortRule(): GameSortRule {
+    val sortRule: GameSortRule get() {
         return cartridgeSortHelper.getSortRule()
     }
 

@@ -97,7 +97,7 @@ class SettingsStartFragment : Fragment() {
                 viewModel.viewModelScope.launch {
                     val result = viewModel.payForGame(productId)
                     showLoader(binding, false)
-                    viewModel.setHasPayedGame(result is PaymentResult.Success)
+                    viewModel.hasPayedGame = result is PaymentResult.Success
                     if (result is PaymentResult.Success) {
                         showToast(R.string.pay_success)
                     } else {
@@ -144,7 +144,7 @@ class SettingsStartFragment : Fragment() {
 
     private fun setSoundItem(binding: StartSettingsFragmentBinding) {
         binding.soundValue.textProgressLine.text = getString(R.string.sound_title)
-        binding.soundValue.progress.setStep(viewModel.getSoundValue_2())
+        binding.soundValue.progress.setStep(viewModel.soundLevel)
         binding.soundValue.plus.setOnClickListener {
             binding.soundValue.progress.setStep(binding.soundValue.progress.step + 1)
             viewModel.setSoundValue(binding.soundValue.progress.step)
