@@ -73,7 +73,7 @@ public class CheatsActivity extends AppCompatActivity {
                 if (!val.equals(val.toUpperCase(Locale.getDefault()))) { //If val isnt uppercase
                     val = val.toUpperCase(Locale.getDefault());   //Full string uppercase.
                     chars.setText(val);
-                    chars.setSelection(val.length());
+                    chars.setSelection(chars.length());
                 }
 
                 // Only separate combining marks are removed. A precomposed letter such as "É"
@@ -81,7 +81,7 @@ public class CheatsActivity extends AppCompatActivity {
                 String stripped = val.replaceAll("\\p{InCombiningDiacriticalMarks}+", "");
                 if (!stripped.equals(val)) {
                     chars.setText(stripped);
-                    chars.setSelection(stripped.length());
+                    chars.setSelection(chars.length());
                 }
 
                 // The pattern of disallowed characters comes from the loaded emulator module.
