@@ -42,7 +42,8 @@ public class c_2 {
     }
 
     /**
-     * Menu listener: a opened, b prepared, c cancelled, d closed, a(menu, item) item chosen.
+     * Menu listener: a(menu) when the menu opens, d(menu) when it closes, a(menu, item) when an
+     * item is chosen; b and c are its other events.
      */
     public interface b_2 {
         void a(c_2 menu);
