@@ -30,33 +30,33 @@ fun EmulatorActivityBinding.setupButtons(
         guidelineBottomHorizontalStartEmulator.setGuidelinePercent(bottomGuidelinePercent)
         // A null button also takes the text branch with a null type; the visibility lines below
         // then hide both views.
-        if (topButton?.isImageButton() == true) {
+        if (topButton?.isImageButton == true) {
             startTop.setButton(topButton)
         } else {
             startTopText.setButton(topButton?.type)
         }
-        startTop.isVisible = topButton?.isImageButton() == true
+        startTop.isVisible = topButton?.isImageButton == true
         // The text view shows only when a button exists and is not an image, so a null button
         // leaves the slot empty.
-        startTopText.isVisible = topButton != null && topButton?.isImageButton() == false
+        startTopText.isVisible = topButton != null && topButton?.isImageButton == false
         startMiddle.setButton(middleButton)
         // The diagonal views are only switched on here; hideAllCustomButtons is what turns them
         // off again.
-        if (middleButton?.isDiagonalMode() == true) {
+        if (middleButton?.isDiagonalMode == true) {
             startMiddleDiagonalTop.isVisible = true
             startMiddleDiagonalBottom.isVisible = true
         }
-        if (bottomButton?.isImageButton() == true) {
+        if (bottomButton?.isImageButton == true) {
             startBottom.setButton(bottomButton)
         } else {
             startBottomHalfText.setButton(bottomButton?.type)
             startBottomText.setButton(bottomButton?.type)
         }
-        startBottom.isVisible = bottomButton?.isImageButton() == true
+        startBottom.isVisible = bottomButton?.isImageButton == true
         startBottomHalfText.isVisible =
-            bottomButton?.isImageButton() == false && bottomHalf != null
+            bottomButton?.isImageButton == false && bottomHalf != null
         startBottomText.isVisible =
-            bottomButton != null && bottomButton?.isImageButton() == false
+            bottomButton != null && bottomButton?.isImageButton == false
         // A half button splits the bottom slot: the image is kept left of the half guideline and
         // the text starts at it, so startBottomText now shows bottomHalf's type instead of
         // bottomButton's.
@@ -76,48 +76,48 @@ fun EmulatorActivityBinding.setupButtons(
         guidelineBottomHorizontalForInvisibleButtonEmulator.setGuidelinePercent(
             bottomGuidelinePercent
         )
-        if (middleButton?.isImageButton() == true) {
+        if (middleButton?.isImageButton == true) {
             bButtonImage.setButton(middleButton)
         } else {
             bButton.setButton(middleButton?.type)
         }
-        bButtonImage.isVisible = middleButton?.isImageButton() == true
+        bButtonImage.isVisible = middleButton?.isImageButton == true
         bButton.isVisible =
-            middleButton != null && middleButton?.isImageButton() == false
+            middleButton != null && middleButton?.isImageButton == false
 
-        if (bottomButton?.isImageButton() == true) {
+        if (bottomButton?.isImageButton == true) {
             aButtonImage.setButton(bottomButton)
         } else {
             aButton.setButton(bottomButton?.type)
         }
-        aButtonImage.isVisible = bottomButton?.isImageButton() == true
+        aButtonImage.isVisible = bottomButton?.isImageButton == true
         aButton.isVisible =
-            bottomButton != null && bottomButton?.isImageButton() == false
+            bottomButton != null && bottomButton?.isImageButton == false
     }
 
     params.endGroup.run {
         guidelineTopHorizontalEndEmulator.setGuidelinePercent(topGuidelinePercent)
         guidelineBottomHorizontalEndEmulator.setGuidelinePercent(bottomGuidelinePercent)
-        if (topButton?.isImageButton() == true) {
+        if (topButton?.isImageButton == true) {
             endTop.setButton(topButton)
         } else {
             endTopText.setButton(topButton?.type)
         }
-        endTop.isVisible = topButton?.isImageButton() == true
-        endTopText.isVisible = topButton != null && topButton?.isImageButton() == false
+        endTop.isVisible = topButton?.isImageButton == true
+        endTopText.isVisible = topButton != null && topButton?.isImageButton == false
         endMiddle.setButton(middleButton)
-        if (middleButton?.isDiagonalMode() == true) {
+        if (middleButton?.isDiagonalMode == true) {
             endMiddleDiagonalTop.isVisible = true
             endMiddleDiagonalBottom.isVisible = true
         }
-        if (bottomButton?.isImageButton() == true) {
+        if (bottomButton?.isImageButton == true) {
             endBottom.setButton(bottomButton)
         } else {
             endBottomText.setButton(bottomButton?.type)
         }
-        endBottom.isVisible = bottomButton?.isImageButton() == true
+        endBottom.isVisible = bottomButton?.isImageButton == true
         endBottomText.isVisible =
-            bottomButton != null && bottomButton?.isImageButton() == false
+            bottomButton != null && bottomButton?.isImageButton == false
         if (bottomHalf != null) {
             endBottomText.setButton(bottomHalf?.type)
             // With a half button, the end image is shown whatever bottomButton is.
@@ -143,13 +143,13 @@ private fun setToggles(
     middleImage: ImageView,
     bottomImage: ImageView,
 ) {
-    if (sideParams.topButton?.isToggle() == true) {
+    if (sideParams.topButton?.isToggle == true) {
         topImage.imageTintList = null
     }
-    if (sideParams.middleButton?.isToggle() == true) {
+    if (sideParams.middleButton?.isToggle == true) {
         middleImage.imageTintList = null
     }
-    if (sideParams.bottomButton?.isToggle() == true) {
+    if (sideParams.bottomButton?.isToggle == true) {
         bottomImage.imageTintList = null
     }
 }

@@ -13,7 +13,7 @@ import ru.elvero.dendyemulator.domain.model.CustomKey
  */
 fun MutableList<CustomKey>.addKeys(
     params: ControllerParams,
-    mapFunc: (buttonType: ButtonType?) -> ControllerKey?
+    mapFunc: (buttonType: ButtonType?) -> ControllerKey
 ) {
     add(CustomKey(R.id.startTop, params.startGroup.topButton?.isToggle == true, mapFunc(params.startGroup.topButton?.type)))
     add(CustomKey(R.id.startTopText, params.startGroup.topButton?.isToggle == true, mapFunc(params.startGroup.topButton?.type)))

@@ -5,7 +5,7 @@ import com.ym.library.R
 import com.ym.library.base.c_2
 import javax.inject.Inject
 import ru.elvero.dendyemulator.presentation.emulator.EmulatorActivity
-import ru.elvero.dendyemulator.presentation.ext.getSlot
+import ru.elvero.dendyemulator.presentation.ext.slot
 
 const val SLOT_FOR_USER_SAVE = 8
 const val SLOT_FOR_AUTOSAVE = 1
@@ -51,7 +51,7 @@ class LibEmulatorHelper
 
     // isAutoSave chooses the slot through getSlot.
     fun saveGame(emulatorActivity: EmulatorActivity, isAutoSave: Boolean) {
-        emulatorActivity.g().c(getSlot(isAutoSave))
+        emulatorActivity.g().c(isAutoSave.slot)
     }
 
     fun reset(emulatorActivity: EmulatorActivity) {

@@ -58,12 +58,12 @@ class SettingsFragment : Fragment() {
         Analytics.reportEvent("EVENT_OPEN_SETTINGS", mapOf("GAME_NAME" to (viewModel.gameDescription?.name ?: "")))
         val binding = StartSettingsFragmentBinding.bind(view)
         val adapterRecycler = SettingsAdapter(
-            items = viewModel.settingsItem,
-            itemSelectedVibri = { itemVibroValue ->
+            items = viewModel.getSettingsItem(),
+            vibratoCallback = { itemVibroValue ->
                 viewModel.setVibratoValue(itemVibroValue)
                 vibrate(itemVibroValue)
             },
-            itemSelected = { selectedItem ->
+            callback = { selectedItem ->
                 when (selectedItem.text) {
                     R.string.stores_room_text -> {
                         viewModel.setNewEmulatorState(StateEmulator.ShowStory)
@@ -72,8 +72,8 @@ class SettingsFragment : Fragment() {
                     R.string.save_game -> {
                         (requireActivity() as? EmulatorActivity)?.let {
                             viewModel.saveGame(
-                                activity = it,
-                                toast = false
+                                emulatorActivity = it,
+                                isAutoSave = false
                             )
                             showSnack(
                                 text = getString(R.string.saved),

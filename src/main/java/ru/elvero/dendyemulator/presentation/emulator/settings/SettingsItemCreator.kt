@@ -34,7 +34,7 @@ class SettingsItemCreator @Inject constructor(
         // The video entry, when present, always comes first. The string resource found for the
         // room is carried in the icon field of the item.
         getVideoUrl(roomName)?.let {
-            items.add(SettingItem(R.string.video_game, icon = it))
+            items.add(SettingItem(R.string.video_game, urlVideo = it))
         }
         // Saving is offered whether or not a save already exists.
         items.add(SettingItem(R.string.save_game))
@@ -68,7 +68,7 @@ class SettingsItemCreator @Inject constructor(
 
         // Vibration is always the last item. Its value is read from the use case at build time, so
         // a changed setting shows up the next time the list is built.
-        items.add(SettingItem(R.string.vibro_title, vibroValue = getVibratoValueUseCase()))
+        items.add(SettingItem(R.string.vibro_title, vibratoValue = getVibratoValueUseCase()))
         // The caller receives the list as it stands and does not re-sort it.
         return items
     }
