@@ -106,7 +106,7 @@ class EmulatorActivity : BaseActivity(), View.OnTouchListener, ScreenActivity {
         Handler().postDelayed({
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
         }, 500)
-        binding = EmulatorActivityBinding.bind(window.decorView)
+        binding = EmulatorActivityBinding.bind(findViewById(R.id.emulatorRoot))
         setGameListeners()
         setEspecialButtons()
         observeState()

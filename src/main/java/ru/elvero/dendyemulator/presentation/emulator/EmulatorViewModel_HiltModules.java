@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -30,6 +31,7 @@ public final class EmulatorViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(EmulatorViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -47,6 +49,7 @@ public final class EmulatorViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(EmulatorViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(EmulatorViewModel vm);
   }
 }
