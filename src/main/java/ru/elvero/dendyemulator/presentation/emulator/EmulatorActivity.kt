@@ -21,6 +21,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.core.app.ActivityCompat
 import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.lifecycle.flowWithLifecycle
@@ -106,7 +107,7 @@ class EmulatorActivity : BaseActivity(), View.OnTouchListener, ScreenActivity {
         Handler().postDelayed({
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
         }, 500)
-        binding = EmulatorActivityBinding.bind(findViewById(R.id.emulatorRoot))
+        binding = EmulatorActivityBinding.bind(ActivityCompat.requireViewById<View>(this, R.id.emulatorRoot))
         setGameListeners()
         setEspecialButtons()
         observeState()

@@ -23,6 +23,6 @@ class PreviewSavedGameManager @Inject constructor(
      */
     fun getSavedGamePreview(isAutoSave: Boolean, checksum: String): Bitmap? {
         val path = SlotFiles.getSlotImagePath(StorageDirs.getBaseDir(context), checksum, isAutoSave.slot)
-        return BitmapFactory.decodeFile(path.toString())
+        return BitmapFactory.decodeFile(path)
     }
 }
