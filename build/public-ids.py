@@ -46,7 +46,9 @@ for rf in rfiles:
             t = m.group(1)
             continue
         m = re.search(r'static (?:final )?int (\w+) = (\d+);', line)
-        if m and t != 'styleable' and (t, m.group(1)) in defined:
+        # aapt1 aborts ("First type is not attr!") unless attr is the package's first type, while the
+        # committed ids put attr fourth: attrs keep the ids aapt1 gives them.
+        if m and t not in ('styleable', 'attr') and (t, m.group(1)) in defined:
             pins[(t, m.group(1))] = int(m.group(2))
 
 os.makedirs(out, exist_ok=True)
