@@ -10,7 +10,7 @@ enum class GamepadType {
     /**
      * True for every entry except Custom; a new entry is Dendy style only if it is listed here.
      */
-    fun isDendyStyle(): Boolean {
+    val isDendyStyle: Boolean get() {
         return this == DendyFirst || this == DendyFirstWithTogetherAB || this == DendyFirstBottom || this == DendySlideB
     }
 }
