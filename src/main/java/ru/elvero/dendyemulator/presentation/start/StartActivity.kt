@@ -254,7 +254,7 @@ class StartActivity : ScreenActivity, StartGameActivity, LauncherActivity() {
     }
 
     private fun goToAskGameScreen() {
-        findViewById<View>(R.id.fragmentContainer).visibility = VISIBLE
+        findViewById<View>(R.id.fragmentContainer)!!.visibility = VISIBLE
         supportFragmentManager.beginTransaction().replace(
             R.id.fragmentContainer,
             SettingsStartFragment.getInstance(StartSettingsScreenType.AskGame)
@@ -287,7 +287,7 @@ class StartActivity : ScreenActivity, StartGameActivity, LauncherActivity() {
 
     private fun startPayForGame() {
         viewModel.viewModelScope.launch {
-            val progress = findViewById<View>(R.id.progressColor)
+            val progress = findViewById<View>(R.id.progressColor)!!
             progress.visibility = VISIBLE
             val isPayed = viewModel
                 .payForGame("infinity_block_ad") is PaymentResult.Success
@@ -301,7 +301,7 @@ class StartActivity : ScreenActivity, StartGameActivity, LauncherActivity() {
             // The payment result is passed as the refresh flag, so the list is refreshed only
             // after a successful payment.
             viewModel.checkUpdateCartridges(resources, viewModel.hasPayedGame)
-            findViewById<View>(R.id.menuStartScreen).visibility =
+            findViewById<View>(R.id.menuStartScreen)!!.visibility =
                 if (viewModel.hasPayedGame) GONE else VISIBLE
         }
     }
@@ -360,7 +360,7 @@ class StartActivity : ScreenActivity, StartGameActivity, LauncherActivity() {
     }
 
     override fun onBackPressed() {
-        val fragmentContainer = findViewById<FrameLayout>(R.id.fragmentContainer)
+        val fragmentContainer = findViewById<FrameLayout>(R.id.fragmentContainer)!!
         // The screen type is reset to Main before either branch runs.
         viewModel.startScreenType = StartScreenType.Main
         if (fragmentContainer.visibility == VISIBLE) {
