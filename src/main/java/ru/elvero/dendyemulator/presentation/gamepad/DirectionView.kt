@@ -4,12 +4,23 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import androidx.core.content.ContextCompat
 import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.hypot
 import kotlin.math.roundToInt
 import kotlin.math.sin
 import ru.elvero.dendyemulator.R
+
+/** Pictures used when the layout gives none, in the order of the bits (0: none). */
+private val DEFAULT_NORMAL = intArrayOf(
+    R.drawable.direction_right_usual, 0, R.drawable.direction_down_usual, 0,
+    R.drawable.direction_left_usual, 0, R.drawable.direction_up_usual, 0,
+)
+private val DEFAULT_PRESSED = intArrayOf(
+    R.drawable.direction_right_pressed, 0, R.drawable.direction_down_pressed, 0,
+    R.drawable.direction_left_pressed, 0, R.drawable.direction_up_pressed, 0,
+)
 
 /**
  * The direction pad. Its buttons value is one direction bit, clockwise from the right:
@@ -35,15 +46,17 @@ class DirectionView @JvmOverloads constructor(
             R.styleable.DirectionView_button_d_normal, R.styleable.DirectionView_button_dl_normal,
             R.styleable.DirectionView_button_l_normal, R.styleable.DirectionView_button_ul_normal,
             R.styleable.DirectionView_button_u_normal, R.styleable.DirectionView_button_ur_normal,
-        ).map { a.getDrawable(it) }.toTypedArray()
+        ).mapIndexed { i, index -> a.getDrawable(index) ?: picture(DEFAULT_NORMAL[i]) }.toTypedArray()
         pressed = intArrayOf(
             R.styleable.DirectionView_button_r_pressed, R.styleable.DirectionView_button_dr_pressed,
             R.styleable.DirectionView_button_d_pressed, R.styleable.DirectionView_button_dl_pressed,
             R.styleable.DirectionView_button_l_pressed, R.styleable.DirectionView_button_ul_pressed,
             R.styleable.DirectionView_button_u_pressed, R.styleable.DirectionView_button_ur_pressed,
-        ).map { a.getDrawable(it) }.toTypedArray()
+        ).mapIndexed { i, index -> a.getDrawable(index) ?: picture(DEFAULT_PRESSED[i]) }.toTypedArray()
         a.recycle()
     }
+
+    private fun picture(res: Int): Drawable? = if (res == 0) null else ContextCompat.getDrawable(context, res)
 
     override fun buttonsAt(x: Float, y: Float): Int {
         val dx = x - width / 2f

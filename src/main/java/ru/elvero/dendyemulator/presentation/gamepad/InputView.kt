@@ -9,6 +9,7 @@ import android.util.AttributeSet
 import android.view.HapticFeedbackConstants
 import android.view.MotionEvent
 import android.view.View
+import androidx.core.content.ContextCompat
 import ru.elvero.dendyemulator.R
 
 /**
@@ -42,6 +43,7 @@ abstract class InputView @JvmOverloads constructor(
         deadZone = a.getFloat(R.styleable.InputView_deadZone, 0.2f)
         buttonCenterDistance = a.getFloat(R.styleable.InputView_buttonCenterDistance, 0.6f)
         inputBackground = a.getDrawable(R.styleable.InputView_inputBackground)
+            ?: ContextCompat.getDrawable(context, R.drawable.direction_background)
         vibrateOnChange = a.getBoolean(R.styleable.InputView_vibrate, false)
         drawDeadZone = a.getBoolean(R.styleable.InputView_debug_drawDeadZone, false)
         a.recycle()
