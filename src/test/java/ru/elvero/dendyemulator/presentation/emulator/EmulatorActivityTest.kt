@@ -68,17 +68,17 @@ class EmulatorActivityTest {
     }
 
     private fun EmulatorActivity.menuItem(textRes: Int): View? =
-        findViewById<View>(R.id.fragmentContainer).withText(getString(textRes))
+        requireViewById<View>(R.id.fragmentContainer).withText(getString(textRes))
 
     private fun EmulatorActivity.openMenu() {
-        findViewById<View>(R.id.menuEmulator).performClick()
+        requireViewById<View>(R.id.menuEmulator).performClick()
         settle()
     }
 
     @Test
     fun touchPressesTheKeyForPlayerOneUntilReleased() {
         val activity = start("touch.nes")
-        val a = activity.findViewById<View>(R.id.padDendyButtonA)
+        val a = activity.requireViewById<View>(R.id.padDendyButtonA)
         touch(a, MotionEvent.ACTION_DOWN)
         assertEquals(ControllerKey.A.key, keys())
         touch(a, MotionEvent.ACTION_UP)
@@ -87,7 +87,7 @@ class EmulatorActivityTest {
 
     @Test
     fun dpadChangeOfDirectionReleasesTheOldKeysFirst() {
-        val dpad = start("dpad.nes").findViewById<DirectionView>(R.id.dpad)
+        val dpad = start("dpad.nes").requireViewById<DirectionView>(R.id.dpad)
         dpad.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
         dpad.layout(0, 0, 300, 300)
         touch(dpad, MotionEvent.ACTION_DOWN, 290f, 150f)
@@ -105,38 +105,44 @@ class EmulatorActivityTest {
     @Test
     fun gamepadButtonCyclesTheLayoutsAndEachGameGetsItsOwnControls() {
         val activity = start("cycle.nes")
-        val gamepad = activity.findViewById<View>(R.id.menuGamepad)
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.padDendyButtonB).visibility)
+        val gamepad = activity.requireViewById<View>(R.id.menuGamepad)
+        assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.padDendyButtonB).visibility)
         gamepad.performClick()
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.slideButtonB).visibility)
-        assertEquals(View.GONE, activity.findViewById<View>(R.id.padDendyButtonB).visibility)
+        assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.slideButtonB).visibility)
+        assertEquals(View.GONE, activity.requireViewById<View>(R.id.padDendyButtonB).visibility)
         gamepad.performClick()
         gamepad.performClick()
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.padDendyABTogether).visibility)
+        assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.padDendyABTogether).visibility)
         gamepad.performClick()
-        assertEquals(View.GONE, activity.findViewById<View>(R.id.dpad).visibility)
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.showButtonsEmulator).visibility)
+        assertEquals(View.GONE, activity.requireViewById<View>(R.id.dpad).visibility)
+        assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.showButtonsEmulator).visibility)
 
         // The custom layout now stored: the middle B button follows the game's controller params.
-        touch(start("unknown.nes").findViewById(R.id.bButton), MotionEvent.ACTION_DOWN)
+        touch(start("unknown.nes").requireViewById(R.id.bButton), MotionEvent.ACTION_DOWN)
         assertEquals(ControllerKey.B.key, keys())
-        touch(start("battle_city.nes").findViewById(R.id.bButton), MotionEvent.ACTION_DOWN)
+        touch(start("battle_city.nes").requireViewById(R.id.bButton), MotionEvent.ACTION_DOWN)
         assertEquals(ControllerKey.B_TURBO.key, keys())
 
-        assertEquals(View.GONE, start("excitebike.nes").findViewById<View>(R.id.menuGamepad).visibility)
+        assertEquals(View.GONE, start("excitebike.nes").requireViewById<View>(R.id.menuGamepad).visibility)
     }
 
     @Test
-    fun topSwitchLatchesTheStartTopKeyAndTouchesCannotReleaseIt() {
+    fun topSwitchLatchesItsKeyAndBlocksTouchesOnIt() {
         val activity = start("latch.nes")
-        val switch = activity.findViewById<SwitchCompat>(R.id.topSwitch)
+        val switch = activity.requireViewById<SwitchCompat>(R.id.topSwitch)
         switch.isChecked = true
         val latched = keys()
         assertTrue(latched != 0)
-        press(activity.findViewById(R.id.startTop))
+        press(activity.requireViewById(R.id.startTop))
+        assertEquals(latched, keys())
+        // The diagonal zone's main key is the latched UP too: blocked while the switch is on.
+        val diagonal = activity.requireViewById<View>(R.id.startMiddleDiagonalTop)
+        press(diagonal)
         assertEquals(latched, keys())
         switch.isChecked = false
         assertEquals(0, keys())
+        touch(diagonal, MotionEvent.ACTION_DOWN)
+        assertEquals(ControllerKey.UP.key or ControllerKey.LEFT.key, keys())
     }
 
     @Test
@@ -153,7 +159,7 @@ class EmulatorActivityTest {
         activity.onKeyDown(KeyEvent.KEYCODE_BUTTON_A, key(KeyEvent.ACTION_DOWN, 8))
         assertEquals(ControllerKey.A.key, keys(1))
         assertEquals(0, keys(0))
-        assertEquals(View.GONE, activity.findViewById<View>(R.id.dpad).visibility)
+        assertEquals(View.GONE, activity.requireViewById<View>(R.id.dpad).visibility)
         activity.onKeyUp(KeyEvent.KEYCODE_BUTTON_A, key(KeyEvent.ACTION_UP, 8))
         activity.onKeyDown(KeyEvent.KEYCODE_BUTTON_A, key(KeyEvent.ACTION_DOWN, 7))
         assertEquals(0, keys(1))
@@ -185,10 +191,10 @@ class EmulatorActivityTest {
     @Test
     fun menuSavesToTheUserSlotAndLoadsItBack() {
         val activity = start("galaxian.nes")
-        val a = activity.findViewById<View>(R.id.padDendyButtonA)
+        val a = activity.requireViewById<View>(R.id.padDendyButtonA)
         touch(a, MotionEvent.ACTION_DOWN)
         activity.openMenu()
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.fragmentContainer).visibility)
+        assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.fragmentContainer).visibility)
         assertTrue(core.isPaused)
         assertNotNull(activity.menuItem(R.string.video_game))
         assertNull(activity.menuItem(R.string.load_game))
@@ -204,17 +210,17 @@ class EmulatorActivityTest {
         activity.menuItem(R.string.load_game)!!.performClick()
         settle()
         val row = activity.menuItem(R.string.user_save_top_text)!!.parent as View
-        assertNotNull(row.findViewById<android.widget.ImageView>(R.id.imageItemLoad).drawable)
+        assertNotNull(row.requireViewById<android.widget.ImageView>(R.id.imageItemLoad).drawable)
         row.performClick()
         settle()
         assertEquals(ControllerKey.A.key, keys())
-        assertEquals(View.GONE, activity.findViewById<View>(R.id.fragmentContainer).visibility)
+        assertEquals(View.GONE, activity.requireViewById<View>(R.id.fragmentContainer).visibility)
     }
 
     @Test
     fun autosaveRunsTenSecondsAfterTheSixteenthPressAndTheNextStartLoadsIt() {
         val activity = start("autosave.nes")
-        val a = activity.findViewById<View>(R.id.padDendyButtonA)
+        val a = activity.requireViewById<View>(R.id.padDendyButtonA)
         repeat(15) { press(a) }
         touch(a, MotionEvent.ACTION_DOWN)
         val slot = File(SlotFiles.getSlotStatePath(StorageDirs.getBaseDir(activity), core.game.checksum, 1))
@@ -233,8 +239,8 @@ class EmulatorActivityTest {
         activity.openMenu()
         activity.menuItem(R.string.load_game)!!.performClick()
         settle()
-        val rows = activity.findViewById<ViewGroup>(R.id.recyclerSettings)
-        val tops = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.topTextLoad).text.toString() }
+        val rows = activity.requireViewById<ViewGroup>(R.id.recyclerSettings)
+        val tops = (0 until rows.childCount).map { rows.getChildAt(it).requireViewById<TextView>(R.id.topTextLoad).text.toString() }
         assertEquals(listOf(activity.getString(R.string.user_save_top_text), activity.getString(R.string.autosave_top_text)), tops)
 
         start("autosave.nes")
