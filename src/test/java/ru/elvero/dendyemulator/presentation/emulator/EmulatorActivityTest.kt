@@ -105,6 +105,7 @@ class EmulatorActivityTest {
     @Test
     fun gamepadButtonCyclesTheLayoutsAndEachGameGetsItsOwnControls() {
         val activity = start("cycle.nes")
+        assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.textOnboarding).visibility)
         val gamepad = activity.requireViewById<View>(R.id.menuGamepad)
         assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.padDendyButtonB).visibility)
         gamepad.performClick()
@@ -112,7 +113,17 @@ class EmulatorActivityTest {
         assertEquals(View.GONE, activity.requireViewById<View>(R.id.padDendyButtonB).visibility)
         gamepad.performClick()
         gamepad.performClick()
-        assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.padDendyABTogether).visibility)
+        val together = activity.requireViewById<View>(R.id.padDendyABTogether)
+        assertEquals(View.VISIBLE, together.visibility)
+        touch(together, MotionEvent.ACTION_DOWN)
+        assertEquals(ControllerKey.A.key or ControllerKey.B.key, keys())
+        // In the turtles games B follows A 400 ms later.
+        val turtles = start("teenage_mutant_ninja_turtles_2.nes")
+        assertEquals(View.GONE, turtles.requireViewById<View>(R.id.textOnboarding).visibility)
+        touch(turtles.requireViewById(R.id.padDendyABTogether), MotionEvent.ACTION_DOWN)
+        assertEquals(ControllerKey.A.key, keys())
+        settle(400)
+        assertEquals(ControllerKey.A.key or ControllerKey.B.key, keys())
         gamepad.performClick()
         assertEquals(View.GONE, activity.requireViewById<View>(R.id.dpad).visibility)
         assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.showButtonsEmulator).visibility)
