@@ -32,7 +32,7 @@ class SettingsItemCreator @Inject constructor(
         // as a read-only List.
         val items = ArrayList<SettingItem>()
         // The video entry, when present, always comes first. The string resource found for the
-        // room is carried in the icon field of the item.
+        // room is carried in the urlVideo field of the item.
         getVideoUrl(roomName)?.let {
             items.add(SettingItem(R.string.video_game, urlVideo = it))
         }
