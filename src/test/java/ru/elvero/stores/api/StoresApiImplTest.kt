@@ -1,0 +1,62 @@
+package ru.elvero.stores.api
+
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.elvero.stores.STORIES_CONFIG
+import ru.elvero.stores.data.RemoteConfigHolder
+import ru.elvero.stores.data.StoresRepositoryImpl
+import ru.elvero.stores.domain.useCase.AwaitInitRemoteConfigUseCase
+import ru.elvero.stores.domain.useCase.CanShowStoresUseCase
+import ru.elvero.stores.domain.useCase.InitRemoteConfigUseCase
+import ru.elvero.stores.useRemoteConfigFile
+
+@RunWith(RobolectricTestRunner::class)
+class StoresApiImplTest {
+
+    private val repository = StoresRepositoryImpl()
+    private val api: StoresApi = StoresApiImpl(
+        CanShowStoresUseCase(repository),
+        InitRemoteConfigUseCase(repository),
+        AwaitInitRemoteConfigUseCase(repository),
+    )
+
+    private fun init(json: String) {
+        useRemoteConfigFile(json)
+        runBlocking {
+            api.initRemoteConfig()
+            api.awaitInit()
+        }
+    }
+
+    @Test
+    fun storiesShowOnlyWithTheFlagAndOnlyForRoomsThatHaveThem() {
+        init(STORIES_CONFIG)
+        assertTrue(api.canShowStores())
+        assertTrue(api.canShowStory("Contra"))
+        assertFalse(api.canShowStory("Mario"))
+
+        init(STORIES_CONFIG.replace("\"ShowStoresFeatureFlag\": true", "\"ShowStoresFeatureFlag\": false"))
+        assertFalse(api.canShowStores())
+        assertFalse(api.canShowStory("Contra"))
+
+        init("""{"ShowStoresFeatureFlag": true}""")
+        assertFalse(api.canShowStores())
+    }
+
+    @Test
+    fun configThatFailsToLoadShowsNoStories() {
+        init(STORIES_CONFIG)
+        useRemoteConfigFile("{ not json")
+        // the start screen catches this failure and marks it in RemoteConfigHolder.hasExeption
+        val failure = runCatching { runBlocking { api.initRemoteConfig() } }.exceptionOrNull()
+        assertTrue(failure != null)
+        RemoteConfigHolder.hasExeption = true
+
+        assertTrue(api.hasException())
+        assertFalse(api.canShowStory("Contra"))
+    }
+}
