@@ -74,7 +74,7 @@ object LinkUtils {
 
             // A missing message parameter gives an empty snack.
             val snack =
-                Snackbar.make(activity.findViewById(android.R.id.content), message, -2) // -2 - LENGTH_INDEFINITE
+                Snackbar.make(activity.findViewById<android.view.View>(android.R.id.content)!!, message, -2) // -2 - LENGTH_INDEFINITE
             // The snack never times out, so both a tap on it and the close action dismiss it.
             snack.view.setOnClickListener {
                 snack.dismiss()

@@ -40,14 +40,14 @@ class StoriesActivityTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-    private fun StoriesActivity.pager(): ViewPager2 = findViewById(R.id.viewPager2)
+    private fun StoriesActivity.pager() = findViewById<ViewPager2>(R.id.viewPager2)!!
 
     /** The story page now shown. */
     private fun StoriesActivity.shown(): View =
         supportFragmentManager.findFragmentByTag("f${pager().currentItem}")!!.requireView()
 
     private fun StoriesActivity.tap(id: Int) {
-        shown().findViewById<View>(id).performClick()
+        shown().findViewById<View>(id)!!.performClick()
         idle()
     }
 
@@ -56,18 +56,18 @@ class StoriesActivityTest {
         val activity = open()
         assertEquals(3, activity.pager().adapter!!.itemCount)
         // one progress bar a story
-        assertEquals(3, activity.shown().findViewById<LinearLayout>(R.id.progressBarsContainer).childCount)
+        assertEquals(3, activity.shown().findViewById<LinearLayout>(R.id.progressBarsContainer)!!.childCount)
 
         activity.tap(R.id.storyBack) // previous on the first stays
         assertEquals(0, activity.pager().currentItem)
         activity.tap(R.id.storyFront)
         activity.tap(R.id.storyFront)
         assertEquals(2, activity.pager().currentItem)
-        assertEquals("Third", activity.shown().findViewById<TextView>(R.id.storyDescription).text.toString())
+        assertEquals("Third", activity.shown().findViewById<TextView>(R.id.storyDescription)!!.text.toString())
         activity.tap(R.id.storyBack)
         assertEquals(1, activity.pager().currentItem)
         // a blank description is hidden
-        assertEquals(View.GONE, activity.shown().findViewById<View>(R.id.storyDescription).visibility)
+        assertEquals(View.GONE, activity.shown().findViewById<View>(R.id.storyDescription)!!.visibility)
 
         activity.tap(R.id.storyFront)
         assertFalse(activity.isFinishing)
@@ -95,6 +95,6 @@ class StoriesActivityTest {
         val activity = open(StoriesActivity.getIntent(RuntimeEnvironment.getApplication(), "Contra"))
         assertEquals(2, activity.pager().adapter!!.itemCount)
         activity.tap(R.id.storyFront)
-        assertEquals("Third", activity.shown().findViewById<TextView>(R.id.storyDescription).text.toString())
+        assertEquals("Third", activity.shown().findViewById<TextView>(R.id.storyDescription)!!.text.toString())
     }
 }
