@@ -229,6 +229,24 @@ class StartActivityTest {
     }
 
     @Test
+    fun videoAndAskGameEntriesOpenTheirScreens() {
+        val activity = launch()
+        val entries = activity.viewModel.cartridgesList.value
+
+        activity.selectCartridge(entries.first { it.gameName == context.getString(R.string.show_video_game) })
+        val video = shadowOf(activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, video.action)
+        assertEquals(context.getString(R.string.all_videos), video.dataString)
+
+        activity.selectCartridge(entries.first { it.gameName == context.getString(R.string.ask_game) })
+        AppStart.layOut(activity)
+        val askGame = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!.requireView()
+        val rows = askGame.requireViewById<RecyclerView>(R.id.recyclerSettings)
+        assertEquals(2, rows.adapter!!.itemCount)
+        assertEquals(View.GONE, askGame.requireViewById<View>(R.id.vibroItem).visibility)
+    }
+
+    @Test
     fun gamepadKeysMoveTheHighlightWithinTheListAndChoose() {
         val activity = launch()
         val size = activity.names().size
