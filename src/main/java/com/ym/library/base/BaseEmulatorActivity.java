@@ -6,7 +6,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.ym.library.R;
-import com.ym.library.ui.cheats.CheatsActivity;
 import com.ym.library.ui.gamegallery.GameDescription;
 
 import emulator.EmulatorCore;
@@ -103,14 +102,12 @@ public abstract class BaseEmulatorActivity extends AppCompatActivity implements 
     }
 
     /**
-     * Runs a game menu item: reset restarts the game, cheats opens this game's cheats.
+     * Runs a game menu item: reset restarts the game.
      */
     @Override
     public void a(c_2 menu, c_2.a_2 item) {
         if (item.titleRes == R.string.game_menu_reset) {
             EmulatorCore.getInstance().reset();
-        } else if (item.titleRes == R.string.game_menu_cheats && game != null) {
-            startActivity(new Intent(this, CheatsActivity.class).putExtra("EXTRA_IN_GAME_HASH", game.checksum));
         }
     }
 
