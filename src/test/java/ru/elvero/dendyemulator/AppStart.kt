@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
+import java.util.concurrent.TimeUnit
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,9 +49,11 @@ class AppStart {
     }
 
     companion object {
+        private const val FRAME_MS = 16L
+
         /**
-         * Opens the launcher activity of the manifest as the host does, and lays its window out at
-         * the display's size.
+         * Opens the launcher activity of the manifest as the host does (its window shown, so that
+         * taps and snackbars work), and lays the window out at the display's size.
          */
         fun launchApp(): Activity {
             // The host's media player needs the length of the start song's file.
@@ -60,14 +63,17 @@ class AppStart {
             val app = ApplicationProvider.getApplicationContext<Application>()
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             val activityClass = Class.forName(launch.component!!.className).asSubclass(Activity::class.java)
-            val activity = Robolectric.buildActivity(activityClass, launch).create().start().postCreate(null).resume().get()
+            val activity = Robolectric.buildActivity(activityClass, launch).create().start().postCreate(null).resume().visible().get()
             layOut(activity)
             return activity
         }
 
-        /** Runs what is due on the main thread, then measures and lays the window out. */
+        /**
+         * Runs what is due on the main thread and the next frame (the shown window's traversal holds
+         * the other messages back until it runs), then measures and lays the window out.
+         */
         fun layOut(activity: Activity) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(FRAME_MS, TimeUnit.MILLISECONDS)
             val metrics = activity.resources.displayMetrics
             val root = activity.window.decorView
             root.measure(

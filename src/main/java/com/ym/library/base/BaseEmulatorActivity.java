@@ -1,7 +1,9 @@
 package com.ym.library.base;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -9,11 +11,13 @@ import com.ym.library.R;
 import com.ym.library.ui.gamegallery.GameDescription;
 
 import emulator.EmulatorCore;
+import settings.EmulatorSettings;
 import storage.StorageDirs;
 
 /**
  * The emulator screen: loads the ROM of the "game" extra into the core (and the "slot" extra when
- * above 0), pauses while the game menu is open and runs the game menu's items.
+ * above 0), pauses while the game menu is open and runs the game menu's items. Its window follows
+ * the orientation and full screen settings set through EmulatorManager.set.
  */
 public abstract class BaseEmulatorActivity extends AppCompatActivity implements c_2.b_2 {
     public static final int REQUEST_LOAD = 2;
@@ -23,12 +27,19 @@ public abstract class BaseEmulatorActivity extends AppCompatActivity implements 
     protected GameDescription game;
     protected boolean fromGallery;
     private final SlotSaver slotSaver = new SlotSaver();
+    private boolean menuOpen;
 
     public abstract int getLayoutResId();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        int[] orientations = {ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED,
+                ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE};
+        setRequestedOrientation(orientations[EmulatorSettings.getScreenOrientation(this)]);
+        if (EmulatorSettings.isForceFullScreen(this)) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
         setContentView(getLayoutResId());
         Intent intent = getIntent();
         game = (GameDescription) intent.getSerializableExtra("game");
@@ -45,7 +56,9 @@ public abstract class BaseEmulatorActivity extends AppCompatActivity implements 
     @Override
     protected void onResume() {
         super.onResume();
-        EmulatorCore.getInstance().resume();
+        if (!menuOpen) {
+            EmulatorCore.getInstance().resume();
+        }
     }
 
     @Override
@@ -82,6 +95,7 @@ public abstract class BaseEmulatorActivity extends AppCompatActivity implements 
      */
     @Override
     public void a(c_2 menu) {
+        menuOpen = true;
         EmulatorCore.getInstance().pause();
     }
 
@@ -98,6 +112,7 @@ public abstract class BaseEmulatorActivity extends AppCompatActivity implements 
      */
     @Override
     public void d(c_2 menu) {
+        menuOpen = false;
         EmulatorCore.getInstance().resume();
     }
 

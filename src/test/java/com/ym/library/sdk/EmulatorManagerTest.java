@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -54,7 +55,9 @@ public class EmulatorManagerTest {
         assertEquals("game.nes", game.name);
         assertEquals(0, intent.getIntExtra("slot", -1));
         assertTrue(intent.getBooleanExtra("fromGallery", false));
-        Robolectric.buildActivity(BaseEmulatorShowActivity.class, intent).setup();
+        Activity shown = Robolectric.buildActivity(BaseEmulatorShowActivity.class, intent).setup().get();
+        // App.onCreate set the horizontal orientation.
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, shown.getRequestedOrientation());
         assertEquals(rom.getAbsolutePath(), EmulatorCore.getInstance().getGame().path);
     }
 

@@ -55,6 +55,8 @@ class StoriesActivityTest {
     fun nextAndPreviousPageThroughEveryStoryAndNextOnTheLastCloses() {
         val activity = open()
         assertEquals(3, activity.pager().adapter!!.itemCount)
+        // the first story asks for centred text
+        assertEquals(View.TEXT_ALIGNMENT_CENTER, activity.shown().findViewById<View>(R.id.storyDescription)!!.textAlignment)
         // one progress bar a story
         assertEquals(3, activity.shown().findViewById<LinearLayout>(R.id.progressBarsContainer)!!.childCount)
 

@@ -2,6 +2,7 @@ package com.ym.library.ui.cheats;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,6 +51,8 @@ public class CheatsActivityTest {
     @Test
     public void addEditEnableDeleteAreSavedPerGame() {
         CheatsActivity activity = open();
+        // The add item needs the action bar.
+        assertNotNull(activity.getSupportActionBar());
         shadowOf(activity).clickMenuItem(R.id.cheats_menu_add);
         Dialog dialog = ShadowDialog.getLatestDialog();
         Button save = dialog.findViewById(R.id.dialog_new_cheat_save);

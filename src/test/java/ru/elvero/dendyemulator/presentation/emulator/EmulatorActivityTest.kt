@@ -27,6 +27,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import ru.elvero.dendyemulator.AppStart
 import ru.elvero.dendyemulator.R
 import ru.elvero.dendyemulator.presentation.gamepad.DirectionView
 import storage.SlotFiles
@@ -38,6 +41,7 @@ class EmulatorActivityTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val core = EmulatorCore.getInstance()
+    private lateinit var controller: ActivityController<EmulatorActivity>
 
     private fun start(romName: String): EmulatorActivity {
         val rom = File(context.cacheDir, romName)
@@ -45,7 +49,8 @@ class EmulatorActivityTest {
         val launcher = Robolectric.buildActivity(Activity::class.java).setup().get()
         EmulatorManager.getInstance().startGame(launcher, EmulatorActivity::class.java, rom)
         val intent = shadowOf(launcher).nextStartedActivity
-        return Robolectric.buildActivity(EmulatorActivity::class.java, intent).setup().get().also { settle() }
+        controller = Robolectric.buildActivity(EmulatorActivity::class.java, intent).setup()
+        return controller.get().also { settle() }
     }
 
     private fun settle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
@@ -134,6 +139,11 @@ class EmulatorActivityTest {
         touch(start("battle_city.nes").requireViewById(R.id.bButton), MotionEvent.ACTION_DOWN)
         assertEquals(ControllerKey.B_TURBO.key, keys())
 
+        // Top Gun starts without the Dendy pad, and its right half button leaves the DOWN arrow beside it uncovered.
+        val topGun = start("top_gun.nes").also { AppStart.layOut(it) }
+        assertEquals(View.GONE, topGun.requireViewById<View>(R.id.dpad).visibility)
+        assertTrue(topGun.requireViewById<View>(R.id.endBottom).left >= topGun.requireViewById<View>(R.id.endBottomText).right)
+
         assertEquals(View.GONE, start("excitebike.nes").requireViewById<View>(R.id.menuGamepad).visibility)
     }
 
@@ -200,6 +210,7 @@ class EmulatorActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // as the start: the load list's previews decode real bitmaps
     fun menuSavesToTheUserSlotAndLoadsItBack() {
         val activity = start("galaxian.nes")
         val a = activity.requireViewById<View>(R.id.padDendyButtonA)
@@ -209,6 +220,9 @@ class EmulatorActivityTest {
         assertTrue(core.isPaused)
         assertNotNull(activity.menuItem(R.string.video_game))
         assertNull(activity.menuItem(R.string.load_game))
+        // Back from another app (the video link) with the menu still open: the game stays paused.
+        controller.pause().resume()
+        assertTrue(core.isPaused)
         activity.menuItem(R.string.save_game)!!.performClick()
         settle(2000)
         assertFalse(core.isPaused)

@@ -3,6 +3,7 @@ package ru.elvero.dendyemulator.presentation.start
 import android.content.Context
 import android.view.InputDevice
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -146,6 +147,9 @@ class StartActivityTest {
         input.text = context.getString(R.string.tank_rus_)
         AppStart.layOut(activity)
         assertEquals(listOf("Battle City", context.getString(R.string.ask_game)), activity.names())
+        // a tap on the clear mark at the field's end empties it
+        input.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, input.right - 1f, 1f, 0))
+        assertEquals("", input.text.toString())
 
         activity.requireViewById<View>(R.id.searchGameIcon).performClick()
         AppStart.layOut(activity)
