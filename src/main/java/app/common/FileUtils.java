@@ -8,7 +8,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class FileUtils {
@@ -57,11 +57,11 @@ public class FileUtils {
         }
     }
     /**
-     * Each call starts its own single-thread executor and returns before any file is checked or
-     * deleted. Matching is a case-sensitive end-of-name test.
+     * Each call starts its own single-thread executor, shut down once its one task has run, and
+     * returns before any file is checked or deleted. Matching is a case-sensitive end-of-name test.
      */
     public static void deleteFilesWithSuffix(String directoryPath, String suffix) {
-        Executor executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         executor.execute(() -> {
             if (TextUtils.isEmpty(directoryPath)) return;
             File directory = new File(directoryPath);
@@ -82,5 +82,6 @@ public class FileUtils {
                 }
             }
         });
+        executor.shutdown();
     }
 }

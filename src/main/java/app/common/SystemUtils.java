@@ -193,10 +193,14 @@ public class SystemUtils {
     }
 
     /**
-     * Loads the game's slot image and scales it up 2x without filtering.
+     * Loads the game's slot image and scales it up 2x without filtering, or gives null when there
+     * is no image that decodes.
      */
     public static Bitmap loadScaledBitmap(Context context, GameDescription gameDescription) {
         Bitmap b = BitmapFactory.decodeFile(SlotFiles.getSlotImagePath(StorageDirs.getBaseDir(context), gameDescription.checksum, 0));
+        if (b == null) {
+            return null;
+        }
         int iconWidth = b.getWidth();
         int iconHeight = b.getHeight();
 

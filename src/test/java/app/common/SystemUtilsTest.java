@@ -1,6 +1,9 @@
 package app.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import androidx.test.core.app.ApplicationProvider;
 
 import com.ym.library.ui.gamegallery.GameDescription;
 
@@ -9,6 +12,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.math.BigInteger;
@@ -37,5 +41,13 @@ public class SystemUtilsTest {
         Files.write(small.toPath(), Arrays.copyOf(rom, 10239));
         assertEquals("small file", SystemUtils.getFileMd5(small));
         assertEquals("", SystemUtils.getFileMd5(new File(folder.getRoot(), "none.nes")));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // as the start: files decode for real
+    public void aGameWithoutASlotImageHasNoScaledBitmap() throws Exception {
+        File rom = folder.newFile("unsaved.nes");
+        Files.write(rom.toPath(), new byte[16400]);
+        assertNull(SystemUtils.loadScaledBitmap(ApplicationProvider.getApplicationContext(), new GameDescription(rom)));
     }
 }

@@ -1,6 +1,7 @@
 package ru.elvero.core.deepLink
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
@@ -27,7 +28,12 @@ object LinkUtils {
             val intent = Intent(Intent.ACTION_VIEW).apply {
                 data = uri
             }
-            activity.startActivity(intent)
+            try {
+                activity.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                showToast(activity, activity.getString(R.string.error_open_link))
+                return
+            }
             // Reported only after startActivity returns, so a failed start is not counted.
             Analytics.reportEvent(
                 AnalyticConst.EVENT_OPEN_EXTERNAL_LINK,

@@ -18,7 +18,7 @@ class RandomCoordinatesHelper @Inject constructor(
         if (weightScreen == 0) weightScreen = screenHelper.getScreenWidth(context)
         if (heightScreen == 0) heightScreen = screenHelper.getScreenHeight(context)
         return CoordinatesAnim(
-            x = MIN_VALUE + Random.nextFloat()  * weightScreen,
+            x = MIN_VALUE + Random.nextFloat()  * (weightScreen - MIN_VALUE),
             y = MIN_VALUE + Random.nextFloat()  * (heightScreen * AVAILABLE_RATIO)
         )
     }

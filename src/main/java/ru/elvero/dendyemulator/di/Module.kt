@@ -3,7 +3,9 @@ package ru.elvero.dendyemulator.di
 import android.content.Context
 
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
@@ -38,6 +40,7 @@ import ru.elvero.stores.api.StoresApi
  * Activity past its lifetime.
  */
 @dagger.Module
+@InstallIn(SingletonComponent::class)
 object Module {
 
     /**

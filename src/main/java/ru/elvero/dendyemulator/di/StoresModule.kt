@@ -1,6 +1,8 @@
 package ru.elvero.dendyemulator.di
 
 import dagger.Binds
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
@@ -10,6 +12,7 @@ import ru.elvero.stores.data.StoresRepositoryImpl
 import ru.elvero.stores.domain.StoresRepository
 
 @dagger.Module
+@InstallIn(SingletonComponent::class)
 internal interface StoresModule {
     @Singleton
     @Binds

@@ -9,7 +9,9 @@ import ru.elvero.stores.domain.common.StoresInfo
 internal object RemoteConfigHolder {
     private const val DELAY_AWAIT = 10L
 
+    @Volatile
     var hasExeption = false
+    @Volatile
     private var isInit: Boolean = false
     var remoteConfig: RemoteConfig? = null
 
@@ -20,16 +22,21 @@ internal object RemoteConfigHolder {
 
     fun initRemoteConfig() {
         // isInit is set only after remoteConfig is assigned, so waiters released by awaitInit see
-        // the loaded config.
-        remoteConfig = RemoteConfigClient.instance.remoteConfig.await()
+        // the loaded config. A failed load is marked in hasExeption before it is rethrown.
+        remoteConfig = try {
+            RemoteConfigClient.instance.remoteConfig.await()
+        } catch (e: Exception) {
+            hasExeption = true
+            throw e
+        }
         isInit = true
     }
 
-    // Polls until initRemoteConfig has finished.
+    // Polls until initRemoteConfig has finished or failed.
     suspend fun awaitInit() {
         if (isInit) return
         // Rechecks every 10 ms with no timeout.
-        while (!isInit) {
+        while (!isInit && !hasExeption) {
             delay(DELAY_AWAIT)
         }
     }

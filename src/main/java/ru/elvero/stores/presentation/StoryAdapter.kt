@@ -12,6 +12,11 @@ class StoryAdapter(
     private val onClickListener: StoryFragment.OnStoryClick
 ) : FragmentStateAdapter(activity) {
 
+    init {
+        // Fragments the activity restored after a recreation are not created here again.
+        activity.supportFragmentManager.fragments.forEach { (it as? StoryFragment)?.onStoryClick = onClickListener }
+    }
+
     override fun getItemCount(): Int = storyList.size
 
     override fun createFragment(position: Int): Fragment {

@@ -25,7 +25,11 @@ import ru.elvero.stores.R
 import ru.elvero.stores.databinding.FragmentPopUpBinding
 import ru.elvero.stores.domain.common.Story
 
-class StoryFragment(private val onStoryClick: OnStoryClick) : Fragment() {
+/**
+ * The no-argument form is the one the fragment manager uses when it recreates the fragment; the
+ * adapter then hands the click listener on again.
+ */
+class StoryFragment(internal var onStoryClick: OnStoryClick? = null) : Fragment() {
     interface OnStoryClick {
         fun next()
         fun previous()
@@ -270,14 +274,14 @@ class StoryFragment(private val onStoryClick: OnStoryClick) : Fragment() {
     private fun showNextStory() {
         progressAnimator?.cancel()
         timer?.cancel()
-        onStoryClick.next()
+        onStoryClick?.next()
         startShowing()
     }
 
     private fun showPrevStory() {
         progressAnimator?.cancel()
         timer?.cancel()
-        onStoryClick.previous()
+        onStoryClick?.previous()
         startShowing()
     }
 

@@ -77,6 +77,13 @@ class LinkUtilsTest {
 
         click("ftp://example.com/a", activity)
         assertNull(shadowOf(activity).nextStartedActivity)
+
+        // no app can view the link: an error is shown and no opening is counted
+        AppMetrica.reportedEvents.clear()
+        shadowOf(activity.application).checkActivities(true)
+        click("https://example.com/b", activity)
+        assertEquals(activity.getString(R.string.error_open_link), ShadowToast.getTextOfLatestToast())
+        assertTrue(AppMetrica.reportedEvents.isEmpty())
     }
 
     @Test

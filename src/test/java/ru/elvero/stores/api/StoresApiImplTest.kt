@@ -1,6 +1,8 @@
 package ru.elvero.stores.api
 
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,11 +52,14 @@ class StoresApiImplTest {
     @Test
     fun configThatFailsToLoadShowsNoStories() {
         init(STORIES_CONFIG)
+        // as at a new start, nothing loaded yet; a screen waits for the config while it fails
+        RemoteConfigHolder::class.java.getDeclaredField("isInit").apply { isAccessible = true }.setBoolean(null, false)
         useRemoteConfigFile("{ not json")
-        // the start screen catches this failure and marks it in RemoteConfigHolder.hasExeption
-        val failure = runCatching { runBlocking { api.initRemoteConfig() } }.exceptionOrNull()
-        assertTrue(failure != null)
-        RemoteConfigHolder.hasExeption = true
+        runBlocking {
+            val waiting = async { api.awaitInit() }
+            assertTrue(runCatching { api.initRemoteConfig() }.isFailure)
+            withTimeout(1000) { waiting.await() }
+        }
 
         assertTrue(api.hasException())
         assertFalse(api.canShowStory("Contra"))

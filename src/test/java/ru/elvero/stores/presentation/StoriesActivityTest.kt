@@ -2,6 +2,7 @@ package ru.elvero.stores.presentation
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
@@ -75,6 +76,16 @@ class StoriesActivityTest {
         assertFalse(activity.isFinishing)
         activity.tap(R.id.storyFront)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun storiesPageOnAfterTheScreenIsRecreated() {
+        val saved = Bundle()
+        val first = Robolectric.buildActivity(StoriesActivity::class.java).setup().also { idle() }
+        first.saveInstanceState(saved).pause().stop().destroy()
+        val activity = Robolectric.buildActivity(StoriesActivity::class.java).setup(saved).get().also { idle() }
+        activity.tap(R.id.storyFront)
+        assertEquals(1, activity.pager().currentItem)
     }
 
     @Test

@@ -47,6 +47,9 @@ public class CheatListAdapter extends ArrayAdapter<Cheat> {
 
         charsText.setText(c.chars);
         descText.setText(c.description);
+        // The recycled row's listener still holds its old position, so it goes before the check
+        // state is set.
+        enableCheckBox.setOnCheckedChangeListener(null);
         enableCheckBox.setChecked(c.enabled);
 
         // myPosition is captured on each bind, so the buttons act on the row's current item.

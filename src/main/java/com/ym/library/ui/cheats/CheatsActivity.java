@@ -68,10 +68,10 @@ public class CheatsActivity extends AppCompatActivity {
                 String val = s.toString();
                 // Calling setText inside afterTextChanged re-enters this watcher. Each rewrite
                 // happens only when the text actually changes, so the nesting stops once the text
-                // is stable. After each rewrite the cursor moves to the end. Uppercasing follows
-                // the device locale.
-                if (!val.equals(val.toUpperCase(Locale.getDefault()))) { //If val isnt uppercase
-                    val = val.toUpperCase(Locale.getDefault());   //Full string uppercase.
+                // is stable. After each rewrite the cursor moves to the end. Uppercasing uses the
+                // root locale, so each code letter keeps its own uppercase whatever the device's.
+                if (!val.equals(val.toUpperCase(Locale.ROOT))) { //If val isnt uppercase
+                    val = val.toUpperCase(Locale.ROOT);   //Full string uppercase.
                     chars.setText(val);
                     chars.setSelection(chars.length());
                 }

@@ -21,7 +21,7 @@ class GetGames_100_265  @Inject constructor() : GameHolder {
      * invoke returns, so adding, removing or reordering entries below leaves this value as it is.
      */
     override fun getGameListSize(): Int =
-        165
+        153
 
     /**
      * Builds a new list of new Cartridge objects on every call; nothing is cached between calls.

@@ -291,5 +291,5 @@ class GetGames_1_25 @Inject constructor() : GameHolder {
      * context or helpers. Nothing ties it to the entries above; adding or removing an entry leaves
      * it unchanged unless it is edited by hand.
      */
-    override fun getGameListSize(): Int = 25
+    override fun getGameListSize(): Int = 33
 }

@@ -955,6 +955,6 @@ class GetGames_265_400 @Inject constructor() : GameHolder {
     }
 
     override fun getGameListSize(): Int {
-        return 135
+        return 91
     }
 }

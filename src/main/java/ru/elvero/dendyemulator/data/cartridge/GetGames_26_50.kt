@@ -14,7 +14,7 @@ class GetGames_26_50 @Inject constructor() : GameHolder {
      * unchanged.
      */
     override fun getGameListSize(): Int =
-        25
+        27
 
     override fun invoke(
         countGameHelper: CountGameHelper,

@@ -280,7 +280,7 @@ class GetGames_51_75 @Inject constructor() : GameHolder {
      * moving entries in invoke leaves this value unchanged unless it is edited by hand.
      */
     override fun getGameListSize(): Int {
-        return 25
+        return 35
     }
 }
 

@@ -276,11 +276,11 @@ class GetGames_76_100 @Inject constructor() : GameHolder {
     )
 
     /**
-     * This returns a fixed 25 and is not computed from the list that invoke builds. Adding,
+     * This returns a fixed 37 and is not computed from the list that invoke builds. Adding,
      * removing or moving a Cartridge above leaves this value unchanged, so anything that relies on
      * it has to be kept in step by hand.
      */
-    override fun getGameListSize() = 25
+    override fun getGameListSize() = 37
 }
 
 /**

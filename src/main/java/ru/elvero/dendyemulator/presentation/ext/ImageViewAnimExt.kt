@@ -36,8 +36,9 @@ private fun ImageView.birdFrameAnimStart() {
 
 /**
  * Flies to the point from coordinatesAnimFunc, then calls itself again from the end listener, so
- * the flight continues indefinitely. lastY is the previous target's y; with the default 0 the
- * first segment shows the static frame unless its y is negative.
+ * the flight continues while the view is in its window and no segment was cancelled. lastY is the
+ * previous target's y; with the default 0 the first segment shows the static frame unless its y
+ * is negative.
  */
 fun ImageView.birdAnimStart(coordinatesAnimFunc: () -> CoordinatesAnim, lastY: Float = 0F) {
     val coordinatesAnim = coordinatesAnimFunc.invoke()
@@ -61,16 +62,20 @@ fun ImageView.birdAnimStart(coordinatesAnimFunc: () -> CoordinatesAnim, lastY: F
     animator.start()
     // Chain the next flight segment once the current one finishes
     animator.addListener(object : Animator.AnimatorListener {
+        private var cancelled = false
+
         override fun onAnimationStart(animation: Animator) {
         }
 
         // This segment's y becomes lastY for the next one. Android also calls onAnimationEnd after
-        // cancel(), so a cancelled segment still starts the next.
+        // cancel(), so the flight stops there, and it stops once the view has left its window
+        // with its closed screen.
         override fun onAnimationEnd(animation: Animator) {
-            birdAnimStart(coordinatesAnimFunc, coordinatesAnim.y)
+            if (!cancelled && isAttachedToWindow) birdAnimStart(coordinatesAnimFunc, coordinatesAnim.y)
         }
 
         override fun onAnimationCancel(animation: Animator) {
+            cancelled = true
         }
 
         override fun onAnimationRepeat(animation: Animator) {

@@ -2,6 +2,7 @@ package ru.elvero.dendyemulator.presentation.start
 
 import android.app.Activity
 import android.app.ComponentCaller
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.media.MediaPlayer
@@ -263,7 +264,12 @@ class StartActivity : ScreenActivity, StartGameActivity, LauncherActivity() {
 
     private fun goToVideos() {
         val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.all_videos)))
-        startActivity(browserIntent)
+        try {
+            startActivity(browserIntent)
+        } catch (e: ActivityNotFoundException) {
+            Toast.makeText(this, ru.elvero.core.R.string.error_open_link, Toast.LENGTH_LONG).show()
+            return
+        }
         Analytics.reportEvent(
             "EVENT_VIDEO",
             mapOf("GAME_NAME" to getString(R.string.all_videos))

@@ -24,7 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class CheatsActivityTest {
@@ -84,5 +86,31 @@ public class CheatsActivityTest {
         row(activity, 0).findViewById(R.id.row_cheat_remove).performClick();
         assertTrue(Cheat.load(activity, "hash1").isEmpty());
         assertEquals(0, ((ListView) activity.findViewById(R.id.act_cheats_list)).getAdapter().getCount());
+    }
+
+    @Test
+    public void codeLettersKeepInAnyLocaleAndARecycledRowKeepsEachCheat() {
+        Locale device = Locale.getDefault();
+        Locale.setDefault(new Locale("tr"));
+        try {
+            CheatsActivity activity = open();
+            shadowOf(activity).clickMenuItem(R.id.cheats_menu_add);
+            Dialog dialog = typeInDialog("sxio", "on");
+            assertEquals("SXIO", ((EditText) dialog.findViewById(R.id.dialog_new_cheat_chars)).getText().toString());
+        } finally {
+            Locale.setDefault(device);
+        }
+
+        List<Cheat> cheats = new ArrayList<>();
+        cheats.add(new Cheat("AAAA", "on", true));
+        cheats.add(new Cheat("PPPP", "off", false));
+        Cheat.save(ApplicationProvider.getApplicationContext(), "hash1", cheats);
+        CheatsActivity activity = open();
+        ListView list = activity.findViewById(R.id.act_cheats_list);
+        // the list hands the first row's view back for the second cheat
+        list.getAdapter().getView(1, row(activity, 0), list);
+        List<Cheat> saved = Cheat.load(activity, "hash1");
+        assertTrue(saved.get(0).enabled);
+        assertFalse(saved.get(1).enabled);
     }
 }

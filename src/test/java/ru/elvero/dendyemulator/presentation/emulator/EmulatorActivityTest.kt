@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import ru.elvero.dendyemulator.AppStart
 import ru.elvero.dendyemulator.R
 import ru.elvero.dendyemulator.presentation.gamepad.DirectionView
@@ -207,6 +208,29 @@ class EmulatorActivityTest {
         settle(500)
         assertEquals(0, keys())
         assertFalse(core.isPaused)
+    }
+
+    @Test
+    fun controllerChoosesTheGamesOwnVideoOnce() {
+        val activity = start("hudson_adventure_island.nes")
+        fun key(code: Int) = activity.onKeyDown(code, KeyEvent(0, 0, KeyEvent.ACTION_DOWN, code, 0, 0, 1, 0, 0, InputDevice.SOURCE_GAMEPAD))
+        key(KeyEvent.KEYCODE_BUTTON_R1)
+        settle()
+        key(KeyEvent.KEYCODE_DPAD_DOWN)
+        key(KeyEvent.KEYCODE_BUTTON_START)
+        settle()
+        assertEquals(activity.getString(R.string.hudson_adventure_island_video), shadowOf(activity).nextStartedActivity.dataString)
+        // moving the highlight afterwards chooses nothing again
+        key(KeyEvent.KEYCODE_DPAD_DOWN)
+        settle()
+        assertNull(shadowOf(activity).nextStartedActivity)
+
+        // with no app for the link, the menu says so
+        shadowOf(activity.application).checkActivities(true)
+        key(KeyEvent.KEYCODE_DPAD_UP)
+        key(KeyEvent.KEYCODE_BUTTON_START)
+        settle()
+        assertEquals(activity.getString(ru.elvero.core.R.string.error_open_link), ShadowToast.getTextOfLatestToast())
     }
 
     @Test

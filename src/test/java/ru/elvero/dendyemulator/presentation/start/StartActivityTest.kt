@@ -12,6 +12,7 @@ import com.ym.library.ui.gamegallery.GameDescription
 import emulator.EmulatorCore
 import io.appmetrica.analytics.AppMetrica
 import java.io.File
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,9 +25,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import ru.elvero.dendyemulator.AppStart
 import ru.elvero.dendyemulator.R
+import ru.elvero.dendyemulator.data.cartridge.CountGameHelper
+import ru.elvero.dendyemulator.data.cartridge.GetGames_100_265
+import ru.elvero.dendyemulator.data.cartridge.GetGames_1_25
+import ru.elvero.dendyemulator.data.cartridge.GetGames_265_400
+import ru.elvero.dendyemulator.data.cartridge.GetGames_26_50
+import ru.elvero.dendyemulator.data.cartridge.GetGames_51_75
+import ru.elvero.dendyemulator.data.cartridge.GetGames_76_100
+import ru.elvero.dendyemulator.data.controller.ControllerParamsHelper
+import ru.elvero.dendyemulator.data.controller.ControllersConst_1
+import ru.elvero.dendyemulator.data.controller.ControllersConst_2
 import ru.elvero.dendyemulator.data.localSources.SharedData
 import ru.elvero.dendyemulator.data.localSources.SharedPrefManager
 import ru.elvero.dendyemulator.domain.model.CartridgeType
@@ -96,6 +108,10 @@ class StartActivityTest {
         )
         // the 376 games of the 9999-in-1 cartridge between the entries
         assertEquals(376 + 4, names.size)
+        // each block of that list reports the number of games it builds
+        val controls = ControllerParamsHelper(ControllersConst_1(), ControllersConst_2())
+        listOf(GetGames_1_25(), GetGames_26_50(), GetGames_51_75(), GetGames_76_100(), GetGames_100_265(), GetGames_265_400())
+            .forEach { assertEquals(it(CountGameHelper(), context, controls).size, it.getGameListSize()) }
     }
 
     @Test
@@ -248,6 +264,15 @@ class StartActivityTest {
         val rows = askGame.requireViewById<RecyclerView>(R.id.recyclerSettings)
         assertEquals(2, rows.adapter!!.itemCount)
         assertEquals(View.GONE, askGame.requireViewById<View>(R.id.vibroItem).visibility)
+
+        // with no app for the store or the video link, each says so instead of crashing
+        shadowOf(activity.application).checkActivities(true)
+        AppStart.layOut(activity)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.textItemSimpleGame)!!.performClick()
+        assertEquals(context.getString(ru.elvero.core.R.string.error_open_link), ShadowToast.getTextOfLatestToast())
+        ShadowToast.reset()
+        activity.selectCartridge(entries.first { it.gameName == context.getString(R.string.show_video_game) })
+        assertEquals(context.getString(ru.elvero.core.R.string.error_open_link), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -271,5 +296,18 @@ class StartActivityTest {
         activity.key(KeyEvent.KEYCODE_DPAD_RIGHT)
         activity.key(KeyEvent.KEYCODE_BUTTON_START)
         assertEquals(CartridgeType.Multi72In1, activity.viewModel.cartridgeType)
+    }
+
+    @Test
+    fun theBirdStopsFlyingOnceTheScreenIsClosed() {
+        AppStart.launchApp()
+        val controller = Robolectric.buildActivity(StartActivity::class.java).setup()
+        val bird = controller.get().requireViewById<View>(R.id.bird)
+        controller.pause().stop().destroy()
+        // the segment under way ends, and no other starts
+        ShadowLooper.idleMainLooper(21, TimeUnit.SECONDS)
+        val stop = bird.x to bird.y
+        ShadowLooper.idleMainLooper(21, TimeUnit.SECONDS)
+        assertEquals(stop, bird.x to bird.y)
     }
 }

@@ -59,8 +59,8 @@ class LoadGameAdapter(
         holder.binding.bottomTextLoad.text = item.bottomText
         holder.binding.imageItemLoad.setImageBitmap(item.bitmap)
 
-        // Only row 0 gets the 24 dp top inset.
-        if (position == FIRST_POSITION) holder.binding.root.setPadding(0, 24.dp, 0, 0)
+        // Only row 0 gets the 24 dp top inset; a recycled row gets its own padding back.
+        holder.binding.root.setPadding(0, if (position == FIRST_POSITION) 24.dp else 0, 0, 0)
         holder.binding.root.setOnClickListener {
             callback(item)
         }
@@ -82,10 +82,11 @@ class LoadGameAdapter(
             )
         }
 
-        // The callback runs on every bind of this row, not once per choice. The field is never
-        // reset here, so a later rebind of that row fires it again.
+        // The choice is cleared before the callback runs, so a later rebind of that row does not
+        // fire it again.
         choseItemForJoystick?.let { selected ->
             if (position == selected) {
+                choseItemForJoystick = null
                 callback(item)
             }
         }

@@ -101,10 +101,11 @@ class SettingsAdapter(
                             }
                         )
                     )                }
-                // Every bind of the matching row calls callback again, including rebinds from
-                // either update method.
+                // The choice is cleared before callback runs, so it fires once and a later rebind
+                // from either update method does not repeat it.
                 choseItemForJoystick?.let { newPosition ->
                     if (position == newPosition) {
+                        choseItemForJoystick = null
                         callback(item)
                     }
                 }

@@ -1,5 +1,6 @@
 package ru.elvero.dendyemulator.presentation.emulator.settings
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -15,6 +16,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.FrameLayout
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.fragment.app.Fragment
@@ -108,7 +110,12 @@ class SettingsFragment : Fragment() {
                         selectedItem.urlVideo?.let {
                             val intent = Intent(Intent.ACTION_VIEW)
                             intent.data = Uri.parse(getString(it))
-                            startActivity(intent)
+                            try {
+                                startActivity(intent)
+                            } catch (e: ActivityNotFoundException) {
+                                Toast.makeText(requireContext(), ru.elvero.core.R.string.error_open_link, Toast.LENGTH_LONG).show()
+                                return@let
+                            }
                             Analytics.reportEvent("EVENT_VIDEO", mapOf("GAME_NAME" to (viewModel.gameDescription?.name ?: "")))
                         }
                     }

@@ -89,7 +89,7 @@ class SettingsItemCreator @Inject constructor(
         } else if (roomName == context.getString(R.string.hudson_adventure_island_room)) {
             // Branch order decides the result, because a room name that matched more than one
             // comparison would get the earliest one.
-            return R.string.bomberman_video
+            return R.string.hudson_adventure_island_video
         } else if (roomName == context.getString(R.string.hudson_adventure_island_2_room)) {
             return R.string.hudson_adventure_island_2_video
         } else if (roomName == context.getString(R.string.hudson_adventure_island_3_room)) {

@@ -1,6 +1,7 @@
 package ru.elvero.dendyemulator.presentation.start.settings
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -91,7 +92,11 @@ class SettingsStartFragment : Fragment() {
             ) {
                 val intent =
                     Intent(Intent.ACTION_VIEW, Uri.parse("${DEEPLINK_MARKET_APP_SCREEN}ru.elvero.dendyemulator"))
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    showToast(ru.elvero.core.R.string.error_open_link)
+                }
                 requireActivity().onBackPressed()
             } else {
                 viewModel.viewModelScope.launch {
