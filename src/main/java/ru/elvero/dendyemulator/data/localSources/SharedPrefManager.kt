@@ -13,6 +13,12 @@ import ru.elvero.dendyemulator.domain.model.GameSortRule
 import ru.elvero.dendyemulator.domain.model.SavedGame
 
 /**
+ * Preferences file name. Changing it starts from an empty file, and settings saved under the old
+ * name are no longer read.
+ */
+internal const val SHARED_PREF = "SHARED_PREF"
+
+/**
  * Reads and writes one SharedData entry per call in the app's private preferences file. Enum
  * values are stored by constant name and SavedGame is stored as JSON.
  */
@@ -23,7 +29,7 @@ class SharedPrefManager @Inject constructor(
      * Lazy, so the preferences file is opened on the first load or save rather than at injection.
      */
     private val preferences: SharedPreferences by lazy { context.getSharedPreferences(
-        SHAPER_PREF, Context.MODE_PRIVATE) }
+        SHARED_PREF, Context.MODE_PRIVATE) }
 
     /** получение данных из preference */
     @Suppress("UNCHECKED_CAST")
