@@ -3,10 +3,14 @@ package ru.elvero.dendyemulator.data.cartridge
 import android.content.Context
 import javax.inject.Inject
 import ru.elvero.core.model.Cartridge
-import ru.elvero.core.model.ControllerParams
 import ru.elvero.dendyemulator.R
 import ru.elvero.dendyemulator.data.controller.ControllerParamsHelper
 import ru.elvero.dendyemulator.domain.model.CartridgeType
+
+/**
+ * Matches the -1 position given to the multi-game entries.
+ */
+private const val NO_POSITION = -1
 
 class CartridgesHelper @Inject constructor(
     private val controllerParamsHelper: ControllerParamsHelper,
@@ -53,16 +57,16 @@ class CartridgesHelper @Inject constructor(
     }
 
     /**
-     * One entry stands for the whole multi-game cartridge, with position -1 and idNameRom "-1".
-     * The name doubles as the description, and the controls use the inverted A/B layout.
+     * One entry stands for the whole multi-game cartridge, with position -1 and countGame "-1".
+     * The name doubles as the room name, and the controls use the inverted A/B layout.
      */
     private fun add64In1(list: ArrayList<Cartridge>, context: Context) {
         list.add(
             Cartridge(
-                idNameRom = "-1",
-                position = -1,
-                name = context.getString(R.string.multi_64_in_1_room),
-                description = context.getString(R.string.multi_64_in_1_room),
+                countGame = "-1",
+                countGameInt = NO_POSITION,
+                gameName = context.getString(R.string.multi_64_in_1_room),
+                roomName = context.getString(R.string.multi_64_in_1_room),
                 controllerParams = controllerParamsHelper.getStandardInvertedAB()
             )
         )
@@ -71,10 +75,10 @@ class CartridgesHelper @Inject constructor(
     private fun add72In1(list: ArrayList<Cartridge>, context: Context) {
         list.add(
             Cartridge(
-                idNameRom = "-1",
-                position = -1,
-                name = context.getString(R.string.multi_72_in_1_room),
-                description = context.getString(R.string.multi_72_in_1_room),
+                countGame = "-1",
+                countGameInt = NO_POSITION,
+                gameName = context.getString(R.string.multi_72_in_1_room),
+                roomName = context.getString(R.string.multi_72_in_1_room),
                 controllerParams = controllerParamsHelper.getStandardInvertedAB()
             )
         )
@@ -96,9 +100,3 @@ class CartridgesHelper @Inject constructor(
     val currentCount: Int
         get() = countGameHelper.currentCount()
 }
-
-/**
- * Builds a [Cartridge] from the argument names this class uses for its fields.
- */
-private fun CartridgesHelper.Cartridge(idNameRom: String, position: Int, name: String, description: String, controllerParams: ControllerParams) =
-    Cartridge(countGame = idNameRom, countGameInt = position, gameName = name, roomName = description, controllerParams = controllerParams)

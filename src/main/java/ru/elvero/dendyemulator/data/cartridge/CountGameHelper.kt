@@ -2,6 +2,11 @@ package ru.elvero.dendyemulator.data.cartridge
 
 import javax.inject.Inject
 
+/**
+ * Same four-digit zero as getCountZero returns.
+ */
+private const val ZERO_COUNT = "0000"
+
 class CountGameHelper @Inject constructor() {
 
     private var startCount = 0
@@ -22,7 +27,7 @@ class CountGameHelper @Inject constructor() {
         return startCount
     }
 
-    fun getCountZero() = "0000"
+    fun getCountZero() = ZERO_COUNT
 
     /**
      * Gives one space per character of the current number, e.g. 4 spaces for "0042".
