@@ -1,3 +1,5 @@
+@file:JvmName("SavedGameKt")
+
 package ru.elvero.dendyemulator.domain.model
 
 import android.graphics.Bitmap
@@ -13,3 +15,12 @@ data class SavedGame(
     @Transient
     var bitmap: Bitmap? = null,
 )
+
+/**
+ * The new save has empty top and bottom text and no bitmap.
+ */
+fun createFromRoom(roomName: String, isAutoSave: Boolean) = SavedGame(
+    roomName, isAutoSave, EMPTY, EMPTY
+)
+
+private const val EMPTY = ""
