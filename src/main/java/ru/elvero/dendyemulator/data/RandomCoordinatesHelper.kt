@@ -12,13 +12,13 @@ class RandomCoordinatesHelper @Inject constructor(
     private val context: Context
 ) {
 
-    private var weightScreen = 0
+    private var widthScreen = 0
     private var heightScreen = 0
     fun getRandomCoordinates(screenHelper: ScreenHelper): CoordinatesAnim {
-        if (weightScreen == 0) weightScreen = screenHelper.getScreenWidth(context)
+        if (widthScreen == 0) widthScreen = screenHelper.getScreenWidth(context)
         if (heightScreen == 0) heightScreen = screenHelper.getScreenHeight(context)
         return CoordinatesAnim(
-            x = MIN_VALUE + Random.nextFloat()  * (weightScreen - MIN_VALUE),
+            x = MIN_VALUE + Random.nextFloat()  * (widthScreen - MIN_VALUE),
             y = MIN_VALUE + Random.nextFloat()  * (heightScreen * AVAILABLE_RATIO)
         )
     }
