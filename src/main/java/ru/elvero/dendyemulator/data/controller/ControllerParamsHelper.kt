@@ -72,7 +72,7 @@ class ControllerParamsHelper @Inject constructor(
     }
 
     fun getStandardInvertedMiddleAB(): ControllerParams {
-        return const1.STANARD_MIDDLE_INVERTED_A_B
+        return const1.STANDART_MIDDLE_INVERTED_A_B
     }
 
     fun forGalaxian(): ControllerParams {

@@ -34,7 +34,7 @@ class ControllersConst_1 @Inject constructor() {
 
         // This is the baseline layout. Direction keys are clickable and A and B are not, and the
         // fourth button shares the Bottom position with the third. Any change here also reaches
-        // STANDART_WITH_TURBO_MIDDLE and STANARD_MIDDLE_INVERTED_A_B, because both copy its side
+        // STANDART_WITH_TURBO_MIDDLE and STANDART_MIDDLE_INVERTED_A_B, because both copy its side
         // columns.
         ControllerParams(
             sideParams = SideParams(
@@ -190,7 +190,7 @@ class ControllersConst_1 @Inject constructor() {
             )
         )
     }
-    val STANARD_MIDDLE_INVERTED_A_B: ControllerParams by lazy {
+    val STANDART_MIDDLE_INVERTED_A_B: ControllerParams by lazy {
         // This is STANDART with only the middle column swapped, so A moves to the Middle slot and
         // B to Bottom. The side columns still end in A.
         STANDART.copy(
@@ -384,7 +384,7 @@ class ControllersConst_1 @Inject constructor() {
     val CONTRA: ControllerParams by lazy {
         // Only the left column's UP has hasAutoPressFeature, with featureType B_TURBO; the right
         // column's UP does not. LEFT and RIGHT set ignorePressFeature. Both side columns end in B.
-        val params = ControllerParams(
+        ControllerParams(
             sideParams = SideParams(
                 topParam = STANDARD_TOP,
                 middleParam = STANDARD_BOTTOM,
@@ -442,7 +442,6 @@ class ControllersConst_1 @Inject constructor() {
                     isClickable = false)
             )
         )
-        params
     }
 
     val Jackal: ControllerParams by lazy {
@@ -563,7 +562,7 @@ class ControllersConst_1 @Inject constructor() {
     val DUCK_TALES: ControllerParams by lazy {
         // Both side columns end in an A whose buttonsWhichPressOnTheSameTime lists A, B and DOWN.
         // Everything else matches STANDART.
-        val copy = ControllerParams(
+        ControllerParams(
             sideParams = SideParams(
                 topParam = STANDARD_TOP,
                 middleParam = STANDARD_BOTTOM,
@@ -625,7 +624,6 @@ class ControllersConst_1 @Inject constructor() {
                     isClickable = false)
             )
         )
-        copy
     }
 
     /**
