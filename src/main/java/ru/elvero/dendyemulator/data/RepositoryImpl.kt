@@ -83,16 +83,16 @@ class RepositoryImpl @Inject constructor(
         sharedPrefManager.saveData(HasAutoSave(true))
     }
 
-    override fun hasAutoSave(): Boolean = sharedPrefManager.loadData(HasAutoSave()) as Boolean
+    override fun hasAutoSave(): Boolean = sharedPrefManager.loadData(HasAutoSave())
 
-    override fun getAutoSaveGameName(): String = sharedPrefManager.loadData(AutoSaveGameName()) as String
+    override fun getAutoSaveGameName(): String = sharedPrefManager.loadData(AutoSaveGameName())
 
     override fun saveCartridgeType(cartridgeType: CartridgeType) {
         sharedPrefManager.saveData(CartridgeTypeObj(cartridgeType))
     }
 
     override fun loadCartridgeType(): CartridgeType {
-        return sharedPrefManager.loadData(CartridgeTypeObj()) as CartridgeType
+        return sharedPrefManager.loadData(CartridgeTypeObj())
     }
 
     override fun saveGame(savedGame: SavedGame) {
@@ -102,13 +102,13 @@ class RepositoryImpl @Inject constructor(
     override fun loadGame(roomName: String): List<SavedGame> {
         val result = mutableListOf<SavedGame>()
 
-        val game1 = sharedPrefManager.loadData(SavedGameObj(createFromRoom(roomName, true))) as SavedGame?
-        game1?.let {
+        val autoSavedGame = sharedPrefManager.loadData(SavedGameObj(createFromRoom(roomName, true)))
+        autoSavedGame?.let {
             result.add(it)
         }
 
-        val game2 = sharedPrefManager.loadData(SavedGameObj(createFromRoom(roomName, false))) as SavedGame?
-        game2?.let {
+        val userSavedGame = sharedPrefManager.loadData(SavedGameObj(createFromRoom(roomName, false)))
+        userSavedGame?.let {
             result.add(it)
         }
 
@@ -116,7 +116,7 @@ class RepositoryImpl @Inject constructor(
     }
 
     override fun isShowOnboarding(): Boolean {
-        return sharedPrefManager.loadData(IsShowOnboarding()) as Boolean
+        return sharedPrefManager.loadData(IsShowOnboarding())
     }
 
     override fun hideOnboarding() {
@@ -124,12 +124,12 @@ class RepositoryImpl @Inject constructor(
     }
 
     override fun incrementStartedGamesCount() {
-        var currentCount = sharedPrefManager.loadData(StartedGamesCount()) as Int
+        var currentCount = sharedPrefManager.loadData(StartedGamesCount())
         sharedPrefManager.saveData(StartedGamesCount(++currentCount))
     }
 
     override fun getStartedGamesCount(): Int {
-        return sharedPrefManager.loadData(StartedGamesCount()) as Int
+        return sharedPrefManager.loadData(StartedGamesCount())
     }
 
     override suspend fun getRustoreProducts(): List<Product> = suspendCoroutine { task ->
@@ -199,18 +199,18 @@ class RepositoryImpl @Inject constructor(
                 GamepadType.DendyFirst
             }
             else -> {
-                GamepadType.valueOf(sharedPrefManager.loadData(Gamepad()) as String)
+                GamepadType.valueOf(sharedPrefManager.loadData(Gamepad()))
             }
         }
     }
 
     override fun getNextGamepadType(): GamepadType {
-        val currentGamepadType = sharedPrefManager.loadData(Gamepad()) as String
+        val currentGamepadType = sharedPrefManager.loadData(Gamepad())
 
         val valueType = GamepadType.valueOf(currentGamepadType)
-        val nextType = GamepadType.entries.indexOf(valueType) + ONE
+        val nextIndex = GamepadType.entries.indexOf(valueType) + ONE
 
-        val newType = GamepadType.entries.getOrNull(nextType) ?: GamepadType.Custom
+        val newType = GamepadType.entries.getOrNull(nextIndex) ?: GamepadType.Custom
 
         sharedPrefManager.saveData(Gamepad(newType.name))
         return newType
@@ -239,7 +239,7 @@ class RepositoryImpl @Inject constructor(
     }
 
     override fun getVibratoValue(): Int {
-        return sharedPrefManager.loadData(VibratoValue()) as Int
+        return sharedPrefManager.loadData(VibratoValue())
     }
 
     override fun setSoundValue(newValue: Int) {
@@ -247,7 +247,7 @@ class RepositoryImpl @Inject constructor(
     }
 
     override fun getSoundValue(): Int {
-        return sharedPrefManager.loadData(Sound9999Value()) as Int
+        return sharedPrefManager.loadData(Sound9999Value())
     }
 
     override fun isNeedDelayForTogetherButton(roomName: String?, buttonId: Int): Boolean {
@@ -255,7 +255,7 @@ class RepositoryImpl @Inject constructor(
     }
 
     override fun getGameSortRule(): GameSortRule {
-        return sharedPrefManager.loadData(GameSortRuleData()) as GameSortRule
+        return sharedPrefManager.loadData(GameSortRuleData())
     }
 
     override fun saveGameSortRule(gameSortRule: GameSortRule) {
@@ -263,7 +263,7 @@ class RepositoryImpl @Inject constructor(
     }
 
     override fun getCountPersonStartGame(roomName: String): Int {
-        return sharedPrefManager.loadData(CountPersonStartGameData(roomName)) as Int
+        return sharedPrefManager.loadData(CountPersonStartGameData(roomName))
     }
 
     override fun incrementCountPersonStartGame(roomName: String) {
