@@ -20,7 +20,7 @@ class CountGameHelper @Inject constructor() {
      */
     fun getNextCount(): String {
         startCount++
-        return toStringResult(startCount)
+        return padToFourDigits(startCount)
     }
 
     fun currentCount(): Int {
@@ -35,7 +35,7 @@ class CountGameHelper @Inject constructor() {
     fun getLastEmpty(): String {
 
         var lastEmpty = ""
-        for (i in 0 until toStringResult(
+        for (i in 0 until padToFourDigits(
                 startCount
             ).length - 1 + 1) {
             lastEmpty += " "
@@ -47,7 +47,7 @@ class CountGameHelper @Inject constructor() {
     /**
      * Pads to four digits: 7 -> "0007", 42 -> "0042", 1234 -> "1234".
      */
-    private fun toStringResult(value: Int) = if (startCount < 10) {
+    private fun padToFourDigits(value: Int) = if (startCount < 10) {
         "000$value"
     } else if (startCount < 100) {
         "00$value"
