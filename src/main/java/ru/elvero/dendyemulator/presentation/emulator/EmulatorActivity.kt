@@ -39,7 +39,9 @@ import com.ym.library.ui.gamegallery.GameDescription
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import ru.elvero.core.analytics.AnalyticConst
 import ru.elvero.core.analytics.Analytics
+import ru.elvero.core.deepLink.LinkConst
 import ru.elvero.core.deepLink.LinkUtils
 import ru.elvero.core.deepLink.Screen
 import ru.elvero.core.deepLink.ScreenActivity
@@ -59,6 +61,7 @@ import ru.elvero.dendyemulator.presentation.ext.slot
 import ru.elvero.dendyemulator.presentation.ext.hideAllCustomButtons
 import ru.elvero.dendyemulator.presentation.ext.setupButtons
 import ru.elvero.dendyemulator.presentation.gamepad.InputView
+import ru.elvero.stores.api.StoresApi
 import ru.elvero.stores.presentation.StoriesActivity
 
 private const val ANIM_DURATION_HALF_SEC = 500L
@@ -89,13 +92,13 @@ class EmulatorActivity : BaseActivity(), View.OnTouchListener, ScreenActivity {
 
     private lateinit var binding: EmulatorActivityBinding
     internal val viewModel: EmulatorViewModel by viewModels()
-    private var lastSlideMoreThenNeed = false
-    private var isAllGamepadButtonHiden = false
+    private var lastSlideMoreThanNeed = false
+    private var isAllGamepadButtonHidden = false
     private var keyToggle: ControllerKey? = null
     private val keys = mutableListOf<CustomKey>()
     private lateinit var params: ControllerParams
     private val animImageButtonTag by lazy { getString(R.string.imageAnimButtonTag) }
-    private val aminTextButtonTag by lazy { getString(R.string.textAnimButtonTag) }
+    private val animTextButtonTag by lazy { getString(R.string.textAnimButtonTag) }
     private var joysticks = listOf<Int>()
     override val screenName: Screen = Screen.GameScreen
 
@@ -106,15 +109,15 @@ class EmulatorActivity : BaseActivity(), View.OnTouchListener, ScreenActivity {
         // The landscape lock is applied half a second after creation rather than at once.
         Handler().postDelayed({
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
-        }, 500)
+        }, DELAY_SET_ORIENTATION_SCREEN)
         binding = EmulatorActivityBinding.bind(ActivityCompat.requireViewById<View>(this, R.id.emulatorRoot))
         setGameListeners()
         setEspecialButtons()
         observeState()
         observeAutosaveState()
-        setVerticalGundelaParams()
+        setVerticalGuidelinesParams()
         // Without a "game" extra none of the setup below runs, and params stays uninitialised.
-        val gameDescription = intent.getSerializableExtra("game") as? GameDescription
+        val gameDescription = intent.getSerializableExtra(ARG_GAME) as? GameDescription
         gameDescription?.let {
             viewModel.gameDescription = gameDescription
             viewModel.loadAutosaveIfNeed { loadUserGame(true, isFromStart = true) }
@@ -124,7 +127,7 @@ class EmulatorActivity : BaseActivity(), View.OnTouchListener, ScreenActivity {
             // The switch reads the original isToggle first, and only then is it cleared on the
             // shared params. setupButtons then lays out the top button as a plain button, and the
             // switch does the latching.
-            setupSwitchFotStartTopButton(params, true)
+            setupSwitchForStartTopButton(params, true)
             params.startGroup.topButton?.isToggle = false
             binding.setupButtons(params)
             if (viewModel.isShowOnboarding()) {
@@ -139,7 +142,7 @@ class EmulatorActivity : BaseActivity(), View.OnTouchListener, ScreenActivity {
             binding.menuGamepad.setOnClickListener {
                 val nextGamepad = viewModel.getNextGamepad()
                 changeGamepad(nextGamepad)
-                Analytics.reportEvent("EVENT_GAMEPAD_CHANGE", nextGamepad.name)
+                Analytics.reportEvent(AnalyticConst.EVENT_GAMEPAD_CHANGE, nextGamepad.name)
             }
             val currentGamepad = viewModel.getCurrentGamepad(gameDescription.name)
             // A Custom layout is already built by setupButtons above. Only the other layouts need
@@ -150,11 +153,11 @@ class EmulatorActivity : BaseActivity(), View.OnTouchListener, ScreenActivity {
         }
         binding.dpad.setOnButtonListener(object : InputView.InputEventListener {
             override fun onInputEvent(view: View?, buttons: Int) {
-                if (buttons != 0) {
+                if (buttons != BUTTON_DIRECTION_UN_PRESSED) {
                     // When the direction changes without passing through 0, the old direction's
                     // keys are released before the new ones are pressed. Otherwise both would stay
                     // held.
-                    if (viewModel.lastDirection != 0 && viewModel.lastDirection != buttons) {
+                    if (viewModel.lastDirection != BUTTON_DIRECTION_UN_PRESSED && viewModel.lastDirection != buttons) {
                         removeLastAction()
                     }
                     viewModel.lastDirection = buttons
@@ -178,17 +181,17 @@ class EmulatorActivity : BaseActivity(), View.OnTouchListener, ScreenActivity {
                 // DOWN or UP. For example, a drag through 0.3, 0.5, 0.6 sends a single DOWN, on
                 // the step to 0.5. The synthetic event is routed through onTouch as a touch on
                 // padDendyButtonA.
-                if ((position > 0.4) != lastSlideMoreThenNeed) {
-                    lastSlideMoreThenNeed = position > 0.4
+                if ((position > SLIDE_PERCENT_B) != lastSlideMoreThanNeed) {
+                    lastSlideMoreThanNeed = position > SLIDE_PERCENT_B
                     onTouch(
                         binding.dendyAbLayout.padDendyButtonA,
                         MotionEvent.obtain(
-                            10L,
-                            10L,
-                            if (position > 0.4)
+                            EVENT_HOLDER,
+                            EVENT_HOLDER,
+                            if (position > SLIDE_PERCENT_B)
                                 MotionEvent.ACTION_DOWN
                             else
-                                MotionEvent.ACTION_UP, 1f, 1f, 0
+                                MotionEvent.ACTION_UP, EVENT_FAKE_FLOAT, EVENT_FAKE_FLOAT, EVENT_FAKE_META_STATE
                         )
                     )
                 }
@@ -205,12 +208,12 @@ class EmulatorActivity : BaseActivity(), View.OnTouchListener, ScreenActivity {
 
     fun loadUserGame(isAutoSave: Boolean, isFromStart: Boolean = false) {
         val intent = Intent().apply {
-            putExtra("EXTRA_GAME", this@EmulatorActivity.intent.getSerializableExtra("game") as GameDescription)
-            putExtra("EXTRA_SLOT", isAutoSave.slot)
+            putExtra(EXTRA_GAME, this@EmulatorActivity.intent.getSerializableExtra(ARG_GAME) as GameDescription)
+            putExtra(EXTRA_SLOT, isAutoSave.slot)
         }
-        // This runs the activity's own result handling as if request code 2 had returned the game
+        // This runs the activity's own result handling as if REQUEST_LOAD had returned the game
         // and slot.
-        onActivityResult(2, RESULT_OK, intent)
+        onActivityResult(REQUEST_LOAD, RESULT_OK, intent)
         // From onCreate the lifecycle calls onResume by itself. Otherwise it is called here so
         // emulation continues after the load.
         if (!isFromStart) {
@@ -218,7 +221,7 @@ class EmulatorActivity : BaseActivity(), View.OnTouchListener, ScreenActivity {
         }
     }
 
-    private fun setupSwitchFotStartTopButton(params: ControllerParams, isStart: Boolean) {
+    private fun setupSwitchForStartTopButton(params: ControllerParams, isStart: Boolean) {
         if (isStart)
             // The tag records whether the top button was a toggle when the activity first set it
             // up. Later calls pass isStart false and keep the tag, so the switch stays visible
@@ -316,9 +319,9 @@ class EmulatorActivity : BaseActivity(), View.OnTouchListener, ScreenActivity {
                             )
                         )
                         Analytics.reportEvent(
-                            "EVENT_STORY",
+                            AnalyticConst.EVENT_STORY,
                             mapOf(
-                                "OPEN" to (viewModel.gameDescription?.name
+                                AnalyticConst.EVENT_OPEN to (viewModel.gameDescription?.name
                                     ?: "no game name")
                             )
                         )
@@ -359,7 +362,7 @@ class EmulatorActivity : BaseActivity(), View.OnTouchListener, ScreenActivity {
         }
     }
 
-    private fun setVerticalGundelaParams() {
+    private fun setVerticalGuidelinesParams() {
         val params = viewModel.getVerticalGuidelinesParams()
         binding.guidelineStartVerticalEmulator.setGuidelinePercent(params.startGuidelinePercent)
         binding.guidelineEndVerticalEmulator.setGuidelinePercent(params.endGuidelinePercent)
@@ -390,7 +393,7 @@ class EmulatorActivity : BaseActivity(), View.OnTouchListener, ScreenActivity {
         // early, with the same cleanup.
         val job = viewModel.viewModelScope.launch {
             visOnboardingViews(true)
-            delay(10000)
+            delay(DELAY_ONBOARDING)
             visOnboardingViews(false)
             showAndHideButtons()
         }
@@ -453,9 +456,9 @@ class EmulatorActivity : BaseActivity(), View.OnTouchListener, ScreenActivity {
      * view animation leaves the view touchable.
      */
     private fun View.onboardAnimButton() {
-        val animation = AlphaAnimation(1f, 0f)
-        animation.duration = 1000
-        animation.startOffset = 1000
+        val animation = AlphaAnimation(ALFA_100, ALFA_0)
+        animation.duration = ANIM_DURATION_SEC
+        animation.startOffset = ANIM_DURATION_SEC
         animation.fillAfter = true
         this.startAnimation(animation)
     }
@@ -465,8 +468,8 @@ class EmulatorActivity : BaseActivity(), View.OnTouchListener, ScreenActivity {
      * cancelled.
      */
     private fun View.onboardInfinityAnimButton() {
-        val animation = AlphaAnimation(1f, 0.5f)
-        animation.duration = 500
+        val animation = AlphaAnimation(ALFA_100, ALFA_50)
+        animation.duration = ANIM_DURATION_HALF_SEC
         animation.repeatCount = Animation.INFINITE
         animation.repeatMode = Animation.REVERSE
         this.startAnimation(animation)
@@ -488,7 +491,7 @@ class EmulatorActivity : BaseActivity(), View.OnTouchListener, ScreenActivity {
                         key.keys.forEach { keyForDelay ->
                             EmulatorManager.getInstance().pressKey(Player.PLAYER1, keyForDelay)
                             if (viewModel.isNeedDelayForListButton()) {
-                                delay(400)
+                                delay(DELAY_TOGETHER_BUTTON)
                             }
                         }
                     }
@@ -534,7 +537,7 @@ class EmulatorActivity : BaseActivity(), View.OnTouchListener, ScreenActivity {
     }
 
     private fun animPressButton(v: View?, event: MotionEvent?) {
-        if (v?.tag == aminTextButtonTag) (v as? TextView)?.animPressButtonText(event)
+        if (v?.tag == animTextButtonTag) (v as? TextView)?.animPressButtonText(event)
         if (v?.tag == animImageButtonTag) (v as? ImageView)?.animPressButtonImage(event)
     }
 
@@ -575,7 +578,7 @@ class EmulatorActivity : BaseActivity(), View.OnTouchListener, ScreenActivity {
     }
 
     private fun changeGamepad(gamepadType: GamepadType) {
-        isAllGamepadButtonHiden = false
+        isAllGamepadButtonHidden = false
         binding.dpad.visibility = if (gamepadType.isDendyStyle) View.VISIBLE else View.GONE
         binding.startDouble.visibility =
             if (gamepadType.isDendyStyle) View.VISIBLE else View.GONE
@@ -638,7 +641,7 @@ class EmulatorActivity : BaseActivity(), View.OnTouchListener, ScreenActivity {
                 params = viewModel.getControllerParams(viewModel.gameDescription?.name ?: "")
                 params.startGroup.topButton?.isToggle = false
                 binding.setupButtons(params)
-                setupSwitchFotStartTopButton(params, false)
+                setupSwitchForStartTopButton(params, false)
             }
         }
     }
@@ -664,13 +667,13 @@ class EmulatorActivity : BaseActivity(), View.OnTouchListener, ScreenActivity {
     }
 
     private fun removeLastAction() {
-        if (viewModel.lastDirection != 0) {
+        if (viewModel.lastDirection != BUTTON_DIRECTION_UN_PRESSED) {
             viewModel.mapCrossButtonKeyHelper(viewModel.lastDirection)
                 .forEach {
                     EmulatorManager.getInstance().unPressKey(Player.PLAYER1, it)
                 }
         }
-        viewModel.lastDirection = 0
+        viewModel.lastDirection = BUTTON_DIRECTION_UN_PRESSED
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
@@ -697,9 +700,9 @@ class EmulatorActivity : BaseActivity(), View.OnTouchListener, ScreenActivity {
                 })
             // The first controller key hides the touch controls. changeGamepad clears the flag, so
             // switching layout shows them again until the next controller key.
-            if (!isAllGamepadButtonHiden) {
+            if (!isAllGamepadButtonHidden) {
                 hideAllGamepadButtons()
-                isAllGamepadButtonHiden = true
+                isAllGamepadButtonHidden = true
             }
             // Every controller key is consumed here, including back. So onBackPressed is never
             // reached from a controller, and settings open through handleInput instead.
@@ -754,15 +757,15 @@ class EmulatorActivity : BaseActivity(), View.OnTouchListener, ScreenActivity {
             // ShowSnack links are saved for this screen before every link is handled.
             if (it?.resultCode == RESULT_OK) {
                 val data = it.data
-                val links = data?.getStringArrayExtra("RESULT_LINKS") ?: arrayOf()
-                val storyId = data?.getStringExtra("RESULT_STORY_ID") ?: "no id"
+                val links = data?.getStringArrayExtra(StoresApi.RESULT_LINKS) ?: arrayOf()
+                val storyId = data?.getStringExtra(StoresApi.RESULT_STORY_ID) ?: "no id"
                 links.forEach { link ->
-                    if (link.startsWith("app_dendy_go://ShowSnack")) {
+                    if (link.startsWith(LinkConst.SHOW_SNACK)) {
                         LinkUtils.saveLink(link, screenName, this)
                     }
                 }
                 links.forEach { link -> LinkUtils.onLinkClick(link, this) }
-                Analytics.reportEvent("EVENT_STORY", mapOf("EVENT_CLICK_PERSONAL_GAME_STORY" to storyId))
+                Analytics.reportEvent(AnalyticConst.EVENT_STORY, mapOf(AnalyticConst.EVENT_CLICK_PERSONAL_GAME_STORY to storyId))
             }
         }
 }

@@ -48,9 +48,6 @@ import ru.elvero.dendyemulator.presentation.emulator.libEmulatorHelper.PreviewSa
 import ru.elvero.dendyemulator.presentation.emulator.settings.SettingItem
 import ru.elvero.dendyemulator.presentation.emulator.settings.SettingsItemCreator
 
-private const val ZERO = 0
-private const val ONE = 1
-
 /**
  * This is public, unlike the private constants, so other files can use it.
  */
@@ -136,7 +133,7 @@ internal class EmulatorViewModel @Inject constructor(
      */
     fun startSaveAutosaveLogic() {
         countButtonPressed++
-        if (countButtonPressed > 15 && isAutosaveAwait) {
+        if (countButtonPressed > COUNT_START_AUTO_SAVE && isAutosaveAwait) {
             // Closes the gate before launching, so presses that arrive during the ten-second wait
             // do not queue more tasks.
             isAutosaveAwait = false
@@ -255,7 +252,7 @@ internal class EmulatorViewModel @Inject constructor(
         // Gives a single pulse after ten seconds: `true` and then `false`. The flow has no replay,
         // so collectors that are not subscribed at that moment miss it. The gate is reopened only
         // after both emits, so a new task cannot start while this one is pending.
-        delay(10000)
+        delay(AUTO_SAVE_DELAY)
         _autosave.emit(true)
         _autosave.emit(false)
         isAutosaveAwait = true
@@ -270,8 +267,7 @@ internal class EmulatorViewModel @Inject constructor(
      */
     internal var vibratorValue = getVibratoValue()
     /**
-     * Persists the value and updates the cached copy. `setVibratorValue` below changes only the
-     * cached copy.
+     * Persists the value and updates the cached copy.
      */
     fun setVibratoValue(newValue: Int) {
         setVibratoValueUseCase.invoke(newValue)
@@ -285,23 +281,7 @@ internal class EmulatorViewModel @Inject constructor(
 
     internal var emulatorScreenType: EmulatorScreenType = EmulatorScreenType.Emulator
 
-    internal var lastDirection = 0
-
-
-    fun getLastDirection(): Int = lastDirection
-    fun setLastDirection(direction: Int) {
-        lastDirection = direction
-    }
-
-    fun getEmulatorScreenType(): EmulatorScreenType = emulatorScreenType
-    fun setEmulatorScreenType(screenType: EmulatorScreenType) {
-        emulatorScreenType = screenType
-    }
-
-    fun getVibratorValue() = vibratorValue
-    fun setVibratorValue(value: Int) {
-        vibratorValue = value
-    }
+    internal var lastDirection = BUTTON_DIRECTION_UN_PRESSED
 
     fun handleInput(keyCode: Int, settingsPressCallback: () -> Unit) {
         emulatorJoystickListenerManager.handleInput(
@@ -341,7 +321,7 @@ internal class EmulatorViewModel @Inject constructor(
             val selectedValue = _selectedSettingsForJoystick.value
             if (selectedValue != null) {
                 _choseItemForJoystick.emit(selectedValue)
-                delay(30)
+                delay(DELAY_MINI)
                 _selectedSettingsForJoystick.emit(null)
                 _choseItemForJoystick.emit(null)
             }
