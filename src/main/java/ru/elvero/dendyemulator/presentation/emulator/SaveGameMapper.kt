@@ -35,7 +35,7 @@ class SaveGameMapper @Inject constructor(
         // Locale.US keeps the digits ASCII whatever the device locale is. The time is in the
         // device's default zone.
         val formatter = SimpleDateFormat("dd.MM.yyyy HH:mm:ss", Locale.US)
-        return formatter.format(currentTime.time).toString()
+        return formatter.format(currentTime.time)
     }
 
 }

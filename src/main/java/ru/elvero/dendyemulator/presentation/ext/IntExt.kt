@@ -1,6 +1,8 @@
 package ru.elvero.dendyemulator.presentation.ext
 
 import android.content.res.Resources
+import ru.elvero.dendyemulator.presentation.emulator.libEmulatorHelper.SLOT_FOR_AUTOSAVE
+import ru.elvero.dendyemulator.presentation.emulator.libEmulatorHelper.SLOT_FOR_USER_SAVE
 
 /**
  * Converts a [Int] in dp to px
@@ -12,7 +14,7 @@ val Int.dp: Int
     get() = (this * Resources.getSystem().displayMetrics.density).toInt()
 
 /**
- * get layout slot by visible
+ * The save slot: the autosave slot when true, the user's slot otherwise.
  */
 val Boolean.slot: Int
-    get() = if (this) 1 else 8
+    get() = if (this) SLOT_FOR_AUTOSAVE else SLOT_FOR_USER_SAVE

@@ -45,10 +45,10 @@ class CrossButtonKeyHelper
             KeyEvent.KEYCODE_BUTTON_START -> return listOf(EmulatorManager.ControllerKey.START)
 
             // These four codes give diagonal pairs, matching the diagonals in mapKey.
-            0x010c -> return listOf(EmulatorManager.ControllerKey.UP, EmulatorManager.ControllerKey.LEFT)
-            0x010d -> return listOf(EmulatorManager.ControllerKey.DOWN, EmulatorManager.ControllerKey.LEFT)
-            0x010e -> return listOf(EmulatorManager.ControllerKey.UP, EmulatorManager.ControllerKey.RIGHT)
-            0x010f -> return listOf(EmulatorManager.ControllerKey.DOWN, EmulatorManager.ControllerKey.RIGHT)
+            KeyEvent.KEYCODE_DPAD_UP_LEFT -> return listOf(EmulatorManager.ControllerKey.UP, EmulatorManager.ControllerKey.LEFT)
+            KeyEvent.KEYCODE_DPAD_DOWN_LEFT -> return listOf(EmulatorManager.ControllerKey.DOWN, EmulatorManager.ControllerKey.LEFT)
+            KeyEvent.KEYCODE_DPAD_UP_RIGHT -> return listOf(EmulatorManager.ControllerKey.UP, EmulatorManager.ControllerKey.RIGHT)
+            KeyEvent.KEYCODE_DPAD_DOWN_RIGHT -> return listOf(EmulatorManager.ControllerKey.DOWN, EmulatorManager.ControllerKey.RIGHT)
             else -> emptyList()
         }
     }

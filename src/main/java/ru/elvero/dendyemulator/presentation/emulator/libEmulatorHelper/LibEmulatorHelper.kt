@@ -24,19 +24,19 @@ class LibEmulatorHelper
     // callback is empty, so events reported through them are dropped.
     val menu by lazy {
         c_2(context, object : c_2.b_2 {
-            override fun a(p0: c_2?) {
+            override fun a(menu: c_2?) {
             }
 
-            override fun b(p0: c_2?) {
+            override fun b(menu: c_2?) {
             }
 
-            override fun c(p0: c_2?) {
+            override fun c(menu: c_2?) {
             }
 
-            override fun d(p0: c_2?) {
+            override fun d(menu: c_2?) {
             }
 
-            override fun a(p0: c_2?, p1: c_2.a_2?) {
+            override fun a(menu: c_2?, item: c_2.a_2?) {
             }
         })
     }
@@ -49,7 +49,7 @@ class LibEmulatorHelper
         emulatorActivity.a(menu)
     }
 
-    // isAutoSave chooses the slot through getSlot.
+    // isAutoSave chooses the slot through Boolean.slot.
     fun saveGame(emulatorActivity: EmulatorActivity, isAutoSave: Boolean) {
         emulatorActivity.g().c(isAutoSave.slot)
     }

@@ -68,11 +68,10 @@ class SettingsAdapter(
         val item = items[position]
         // Only the row whose text is R.string.vibro_title gets the progress layout; any other type
         // falls to the else branch in onCreateViewHolder.
-        val type = when (item.text) {
+        return when (item.text) {
             R.string.vibro_title -> ITEM_TYPE_PROGRESS
             else -> ITEM_TYPE_TEXT
         }
-        return type
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -119,16 +118,14 @@ class SettingsAdapter(
                 // step through vibratoCallback.
                 holder.binding.progress.step = item.vibratoValue
                 holder.binding.plus.setOnClickListener {
-                    val h = holder as ProgressLinearViewHolder
-                    h.binding.progress.step++
-                    vibratoCallback(h.binding.progress.step)
-                    h.changeVisibleVibroItem()
+                    holder.binding.progress.step++
+                    vibratoCallback(holder.binding.progress.step)
+                    holder.changeVisibleVibroItem()
                 }
                 holder.binding.minus.setOnClickListener {
-                    val h = holder as ProgressLinearViewHolder
-                    h.binding.progress.step--
-                    vibratoCallback(h.binding.progress.step)
-                    h.changeVisibleVibroItem()
+                    holder.binding.progress.step--
+                    vibratoCallback(holder.binding.progress.step)
+                    holder.changeVisibleVibroItem()
                 }
                 // Sets the button state for the starting value before any click.
                 holder.changeVisibleVibroItem()

@@ -20,11 +20,11 @@ class SettingsItemCreator @Inject constructor(
      * Items appear in the order they are added. Several are conditional, so a given item's
      * position shifts with the arguments, and callers should identify items by their string
      * resource rather than by index. The list always has between 5 and 8 entries. For example,
-     * hasSavedGams = true, a non-multi cartridge, no video and no story gives save, load, reset,
+     * hasSavedGames = true, a non-multi cartridge, no video and no story gives save, load, reset,
      * go to start, back and vibration, which is 6 items.
      */
     fun getItems(
-        hasSavedGams: Boolean,
+        hasSavedGames: Boolean,
         roomName: String,
         cartridgeType: CartridgeType
     ): List<SettingItem> {
@@ -41,7 +41,7 @@ class SettingsItemCreator @Inject constructor(
 
         // Loading is listed only when the caller reports at least one saved game, so the menu
         // never offers a load with nothing to load.
-        if (hasSavedGams) {
+        if (hasSavedGames) {
             items.add(SettingItem(R.string.load_game))
         }
 
