@@ -17,6 +17,7 @@ import dagger.hilt.android.HiltAndroidApp
 
 import ru.rustore.sdk.remoteconfig.AppId
 import ru.rustore.sdk.remoteconfig.RemoteConfigClientBuilder
+import ru.elvero.core.analytics.AnalyticConst
 import ru.elvero.core.analytics.Analytics
 import ru.elvero.core.deepLink.LinkUtils
 import ru.elvero.core.deepLink.ScreenActivity
@@ -91,9 +92,9 @@ class App : Hilt_App(), AppSaveLink {
             // The failure is reported, not rethrown, so app start continues. A null message
             // becomes empty text.
             Analytics.reportEvent(
-                "ERROR",
+                AnalyticConst.ERROR,
                 mapOf(
-                    "INIT_RUSTOR_SDK" to (ex.message ?: "")
+                    AnalyticConst.INIT_RUSTOR_SDK to (ex.message ?: "")
                 )
             )
         }

@@ -39,6 +39,7 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ru.rustore.sdk.billingclient.model.purchase.PaymentResult
+import ru.elvero.core.analytics.AnalyticConst
 import ru.elvero.core.analytics.Analytics
 import ru.elvero.core.deepLink.LinkUtils
 import ru.elvero.core.deepLink.Screen
@@ -55,6 +56,7 @@ import ru.elvero.dendyemulator.presentation.start.cartridges.CartridgesAdapter
 import ru.elvero.dendyemulator.presentation.start.data.SimpleGameNameAdapter
 import ru.elvero.dendyemulator.presentation.start.settings.SettingsStartFragment
 import ru.elvero.dendyemulator.presentation.start.settings.StartSettingsScreenType
+import ru.elvero.stores.api.StoresApi
 import ru.elvero.stores.presentation.StoriesActivity
 
 private const val DELAY_SHOW_KEYBOARD = 300L
@@ -97,14 +99,14 @@ class StartActivity : ScreenActivity, StartGameActivity, LauncherActivity() {
         if (it.resultCode == Activity.RESULT_OK) {
             val data = it.data
             // Missing extras give no links and the "no id" label, so the event is still reported.
-            val links = data?.getStringArrayExtra("RESULT_LINKS") ?: arrayOf()
-            val idStory = data?.getStringExtra("RESULT_STORY_ID") ?: "no id"
+            val links = data?.getStringArrayExtra(StoresApi.RESULT_LINKS) ?: arrayOf()
+            val idStory = data?.getStringExtra(StoresApi.RESULT_STORY_ID) ?: "no id"
 
             links.forEach { link ->
                 LinkUtils.onLinkClick(link, this)
             }
 
-            Analytics.reportEvent("EVENT_STORY", mapOf("EVENT_CLICK_STORY" to idStory))
+            Analytics.reportEvent(AnalyticConst.EVENT_STORY, mapOf(AnalyticConst.EVENT_CLICK_STORY to idStory))
         }
     }
 
@@ -173,7 +175,7 @@ class StartActivity : ScreenActivity, StartGameActivity, LauncherActivity() {
             override fun afterTextChanged(s: Editable?) {
                 val searchText = s.toString()
                 viewModel.searchGame(searchText, resources)
-                Analytics.reportEvent("EVENT_SEARCH_GAME", s.toString())
+                Analytics.reportEvent(AnalyticConst.EVENT_SEARCH_GAME, s.toString())
             }
         })
         // A tap on the right compound drawable clears the input or closes an empty search
@@ -233,7 +235,7 @@ class StartActivity : ScreenActivity, StartGameActivity, LauncherActivity() {
             // Visible positions are otherwise set only on scroll. This fills them in after one
             // second without user input, and lifecycleScope cancels it if the activity is
             // destroyed.
-            delay(1000)
+            delay(DELAY_MEASURE_RECYCLER_START)
             measureRecyclerVisiblePositionForJoystick()
         }
     }
@@ -271,8 +273,8 @@ class StartActivity : ScreenActivity, StartGameActivity, LauncherActivity() {
             return
         }
         Analytics.reportEvent(
-            "EVENT_VIDEO",
-            mapOf("GAME_NAME" to getString(R.string.all_videos))
+            AnalyticConst.EVENT_VIDEO,
+            mapOf(AnalyticConst.GAME_NAME to getString(R.string.all_videos))
         )
     }
 
@@ -319,11 +321,11 @@ class StartActivity : ScreenActivity, StartGameActivity, LauncherActivity() {
         // cartridge.
         viewModel.roomName = cartridge.roomName
         Analytics.reportEvent(
-            "EVENT_USER_CHOSE_GAME",
+            AnalyticConst.EVENT_USER_CHOSE_GAME,
             mapOf(
-                "GAME_NAME" to cartridge.gameName,
-                "POSITION" to cartridge.countGameInt,
-                "IS_CONTINUE" to (cartridge.countGameInt == 0)
+                AnalyticConst.GAME_NAME to cartridge.gameName,
+                AnalyticConst.POSITION to cartridge.countGameInt,
+                AnalyticConst.IS_CONTINUE to (cartridge.countGameInt == 0)
             )
         )
         // The game starts straight away unless an ad is both allowed and loaded and nothing has
@@ -441,7 +443,7 @@ class StartActivity : ScreenActivity, StartGameActivity, LauncherActivity() {
                         android.R.color.black
                     )
                 )
-                if (song.isPlaying) song.setVolume(0f, 0f)
+                if (song.isPlaying) song.setVolume(VOLUME_SONG_OFF, VOLUME_SONG_OFF)
             }
         }
     }
@@ -451,11 +453,11 @@ class StartActivity : ScreenActivity, StartGameActivity, LauncherActivity() {
      */
     internal fun getVolume(isShow: Boolean = false): Float {
         return when {
-            isShow && viewModel.soundLevel > 0 && viewModel.cartridgeType != CartridgeType.Fist9999 -> 0.05F
+            isShow && viewModel.soundLevel > 0 && viewModel.cartridgeType != CartridgeType.Fist9999 -> VOLUME_SONG_MIN
             // Resulting volumes: for Fist9999 it is soundLevel * 0.2 whatever isShow is, so a
             // level of 3 gives 0.6. For any other type it is 0.05 when isShow is true and
             // soundLevel > 0, and 0 otherwise.
-            isShow && viewModel.cartridgeType != CartridgeType.Fist9999 || viewModel.cartridgeType != CartridgeType.Fist9999 -> 0F
+            isShow && viewModel.cartridgeType != CartridgeType.Fist9999 || viewModel.cartridgeType != CartridgeType.Fist9999 -> VOLUME_SONG_OFF
             else -> viewModel.soundLevel * 0.2F
         }
     }
@@ -502,7 +504,7 @@ class StartActivity : ScreenActivity, StartGameActivity, LauncherActivity() {
         } else if (gameName == getString(R.string.stores_text)) {
             launchStores.launch(Intent(this, StoriesActivity::class.java))
             viewModel.startScreenType = StartScreenType.Setting
-            Analytics.reportEvent("EVENT_STORY", mapOf("OPEN" to "CARTRIDGE_9999"))
+            Analytics.reportEvent(AnalyticConst.EVENT_STORY, mapOf(AnalyticConst.EVENT_OPEN to AnalyticConst.EVENT_OPEN_STORY_IN_CARTRIDGE_9999))
         } else if (gameName == getString(R.string.change_cartridge)) {
             changeVisibleCartridgesList(true)
         } else {
@@ -573,7 +575,7 @@ class StartActivity : ScreenActivity, StartGameActivity, LauncherActivity() {
                 val inputMethodManager = v.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 inputMethodManager.showSoftInput(view, 0)
             }
-        }, 300L)
+        }, DELAY_SHOW_KEYBOARD)
     }
 
 }

@@ -84,7 +84,7 @@ class StartViewModel @Inject constructor(
 
     // Starts as a value no autosave name is expected to match, so the first checkUpdateCartridges
     // call rebuilds the list.
-    private var lastAutosaveGameName: String = "START_AUTOSAVE_STRANGE_VALUE"
+    private var lastAutosaveGameName: String = START_AUTOSAVE_STRANGE_VALUE
     private var currentCartridgeType: CartridgeType = CartridgeType.Fist9999
     // Stays empty until the first list build or search emits.
     private val _cartridgesList = MutableStateFlow(emptyList<Cartridge>())
@@ -96,7 +96,7 @@ class StartViewModel @Inject constructor(
     var hasJoyctick = false
         private set
 
-    var joystickPosition: Int = 0
+    var joystickPosition: Int = START_POSITION
         private set
 
     var searchGameVisibility = false
@@ -123,11 +123,11 @@ class StartViewModel @Inject constructor(
         // emitted is kept.
         if (lastAutosaveGameName != currentAutosaveGameName || force) {
             lastAutosaveGameName = currentAutosaveGameName //todo hand if game hasn't got autosave
-            getCartridgeList(resources)
+            updateCartridgeList(resources)
         }
     }
 
-    private fun getCartridgeList(resources: Resources) {
+    private fun updateCartridgeList(resources: Resources) {
         viewModelScope.launch {
             val newList = mutableListOf<Cartridge>()
             val sortedCartridges = cartridgeSortHelper.sortCartridges(getCartridgesUseCase(currentCartridgeType))
@@ -137,7 +137,7 @@ class StartViewModel @Inject constructor(
             if (!storesApi.hasException()) {
                 storesApi.awaitInit()
             }
-            // The "change cartridge" entry is always first. lastCartridge keeps a reference to it,
+            // The "change cartridge" entry is always first. firstCartridge keeps a reference to it,
             // and the entries added later borrow its controllerParams. sortedCartridges.first()
             // throws NoSuchElementException if the current type has no cartridges.
             newList.add(
@@ -148,9 +148,9 @@ class StartViewModel @Inject constructor(
                 resources.getString(R.string.change_cartridge),
                 resources.getString(R.string.change_cartridge),
                 sortedCartridges.first().controllerParams,
-                4,
+                MEDIUM_PADDING,
             ))
-            val lastCartridge = newList.first()
+            val firstCartridge = newList.first()
 
             if (!storesApi.hasException() && storesApi.canShowStores()) {
                 newList.add(
@@ -161,7 +161,7 @@ class StartViewModel @Inject constructor(
                         resources.getString(R.string.stores_text),
                         resources.getString(R.string.stores_text),
                         newList.first().controllerParams,
-                        4,
+                        MEDIUM_PADDING,
                     )
                 )
             }
@@ -190,8 +190,8 @@ class StartViewModel @Inject constructor(
                 getCountUseCase.getCurrentCount(),
                 resources.getString(R.string.show_video_game),
                 resources.getString(R.string.show_video_game),
-                lastCartridge.controllerParams,
-                4,
+                firstCartridge.controllerParams,
+                MEDIUM_PADDING,
             )
             newList += Cartridge(
                 getCountUseCase.getLastEmpty(),
@@ -199,8 +199,8 @@ class StartViewModel @Inject constructor(
                 getCountUseCase.getCurrentCount(),
                 resources.getString(R.string.ask_game),
                 resources.getString(R.string.ask_game),
-                lastCartridge.controllerParams,
-                4,
+                firstCartridge.controllerParams,
+                MEDIUM_PADDING,
             )
             // newList already holds the first entry here, so only hasPayedGame decides whether the
             // ad-block entry is added.
@@ -212,7 +212,7 @@ class StartViewModel @Inject constructor(
                     getCountUseCase.getCurrentCount(),
                     resources.getString(R.string.block_ad_message),
                     resources.getString(R.string.block_ad_message),
-                    lastCartridge.controllerParams,
+                    firstCartridge.controllerParams,
                 )
                 newList.add(cartridge)
             }
@@ -243,7 +243,7 @@ class StartViewModel @Inject constructor(
                     resources.getString(R.string.ask_game),
                     resources.getString(R.string.ask_game),
                     totalCartridgesList.first().controllerParams,
-                    4,
+                    MEDIUM_PADDING,
                 )
                 _cartridgesList.emit(newList)
             }
@@ -399,7 +399,7 @@ class StartViewModel @Inject constructor(
         } else if (!isDown && joystickPosition - count > 0) {
             joystickPosition -= count
         } else if (!isDown) {
-            joystickPosition = 0
+            joystickPosition = START_POSITION
         }
         hasJoyctick = true
     }

@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import ru.elvero.core.analytics.AnalyticConst
 import ru.elvero.core.analytics.Analytics
 import ru.elvero.dendyemulator.R
 import ru.elvero.dendyemulator.databinding.StartSettingsFragmentBinding
@@ -57,7 +58,7 @@ class SettingsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The name falls back to an empty string when no game description is set.
-        Analytics.reportEvent("EVENT_OPEN_SETTINGS", mapOf("GAME_NAME" to (viewModel.gameDescription?.name ?: "")))
+        Analytics.reportEvent(AnalyticConst.EVENT_OPEN_SETTINGS, mapOf(AnalyticConst.GAME_NAME to (viewModel.gameDescription?.name ?: "")))
         val binding = StartSettingsFragmentBinding.bind(view)
         val adapterRecycler = SettingsAdapter(
             items = viewModel.getSettingsItem(),
@@ -116,7 +117,7 @@ class SettingsFragment : Fragment() {
                                 Toast.makeText(requireContext(), ru.elvero.core.R.string.error_open_link, Toast.LENGTH_LONG).show()
                                 return@let
                             }
-                            Analytics.reportEvent("EVENT_VIDEO", mapOf("GAME_NAME" to (viewModel.gameDescription?.name ?: "")))
+                            Analytics.reportEvent(AnalyticConst.EVENT_VIDEO, mapOf(AnalyticConst.GAME_NAME to (viewModel.gameDescription?.name ?: "")))
                         }
                     }
 

@@ -4,14 +4,14 @@ import android.view.KeyEvent
 import javax.inject.Inject
 
 /**
- * On the cartridge screen, LEFT sends forward = true and RIGHT sends false. Any other key is
+ * On the cartridge screen, LEFT sends isLeft = true and RIGHT sends false. Any other key is
  * ignored.
  */
 class CartridgesJoystickListener @Inject constructor() {
 
     fun handleInput(
         keyCode: Int,
-        recyclerCallback: (forward: Boolean) -> Unit,
+        recyclerCallback: (isLeft: Boolean) -> Unit,
         selectCartridgeType: () -> Unit,
     ) = when (keyCode) {
         KeyEvent.KEYCODE_BUTTON_START -> {

@@ -17,7 +17,7 @@ class JoystickListenerManager @Inject constructor(
         updateJoystickPosition: (plus: Boolean, number: Int) -> Unit,
         keyCode: Int,
         recyclerMainUpdateCallback: () -> Unit,
-        recyclerCartridgeCallback: (forward: Boolean) -> Unit,
+        recyclerCartridgeCallback: (isLeft: Boolean) -> Unit,
         selectCartridge: () -> Unit,
         selectCartridgeType: () -> Unit,
         backCallback: () -> Unit

@@ -2,6 +2,8 @@ package ru.elvero.dendyemulator.presentation.start.joystickListener
 
 import android.view.KeyEvent
 import javax.inject.Inject
+import ru.elvero.dendyemulator.presentation.start.DECADE
+import ru.elvero.dendyemulator.presentation.start.ONE
 
 /**
  * UP and DOWN move the selection by 1, and LEFT and RIGHT move it by 10. DOWN and RIGHT pass plus
@@ -16,19 +18,19 @@ class MainJoystickListener @Inject constructor() {
         selectCartridge: () -> Unit,
     ) = when (keyCode) {
         KeyEvent.KEYCODE_DPAD_UP -> {
-            updateSelectedPositionFun(false, 1)
+            updateSelectedPositionFun(false, ONE)
             recyclerCallback()
         }
         KeyEvent.KEYCODE_DPAD_DOWN -> {
-            updateSelectedPositionFun(true, 1)
+            updateSelectedPositionFun(true, ONE)
             recyclerCallback()
         }
         KeyEvent.KEYCODE_DPAD_LEFT -> {
-            updateSelectedPositionFun(false, 10)
+            updateSelectedPositionFun(false, DECADE)
             recyclerCallback()
         }
         KeyEvent.KEYCODE_DPAD_RIGHT -> {
-            updateSelectedPositionFun(true, 10)
+            updateSelectedPositionFun(true, DECADE)
             recyclerCallback()
         }
         KeyEvent.KEYCODE_BUTTON_START -> {

@@ -22,9 +22,9 @@ class StartSettingsItemsHelper @Inject constructor(
         )
     }
 
-    private fun getCurrencySign(current: String): String {
+    private fun getCurrencySign(currency: String): String {
         // Only the RUB code is replaced by the ruble sign; any other code is shown as given.
-        return if(current == RUB) RUB_SIGN else current
+        return if(currency == RUB) RUB_SIGN else currency
     }
 
     fun getItemReloadPayedStatus() =
