@@ -14,7 +14,7 @@ const val STORIES_CONFIG = """{"ShowStoresFeatureFlag": true, "StoresInfo": {"st
 
 /** Writes [json] as the remote-config stand-in's file; clears a failure left by an earlier test. */
 fun useRemoteConfigFile(json: String) {
-    RemoteConfigHolder.hasExeption = false
+    RemoteConfigHolder.hasException = false
     val file = File.createTempFile("remoteconfig", ".json").apply { deleteOnExit() }
     file.writeText(json)
     System.setProperty(RemoteConfigClient.FILE_PROPERTY, file.path)

@@ -68,7 +68,7 @@ object LinkUtils {
                 // From the game screen the link is saved for StartScreen and this activity
                 // finished, so the start screen can run it.
                 if (screenActivity?.screenName == Screen.GameScreen) {
-                    saveLink(url, Screen.valueOf("StartScreen"), activity)
+                    saveLink(url, Screen.StartScreen, activity)
                     activity.finish()
                 } else {
                     showToast(activity, activity.getString(R.string.error_open_link))
@@ -80,7 +80,7 @@ object LinkUtils {
 
             // A missing message parameter gives an empty snack.
             val snack =
-                Snackbar.make(activity.findViewById<android.view.View>(android.R.id.content)!!, message, -2) // -2 - LENGTH_INDEFINITE
+                Snackbar.make(activity.findViewById<android.view.View>(android.R.id.content)!!, message, Snackbar.LENGTH_INDEFINITE)
             // The snack never times out, so both a tap on it and the close action dismiss it.
             snack.view.setOnClickListener {
                 snack.dismiss()

@@ -1,7 +1,7 @@
 package ru.elvero.core.deepLink
 
 /**
- * Names must match the links' screen parameter and the "StartScreen" string in LinkUtils.
+ * Names must match the links' screen parameter.
  */
 enum class Screen {
     StartScreen, GameScreen, Stores

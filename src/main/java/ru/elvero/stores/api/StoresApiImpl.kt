@@ -16,7 +16,7 @@ class StoresApiImpl @Inject constructor(
 
     override suspend fun awaitInit() = awaitInitRemoteConfigUseCase.invoke()
 
-    override fun hasException() = RemoteConfigHolder.hasExeption
+    override fun hasException() = RemoteConfigHolder.hasException
 
     override fun canShowStores() = canShowStoresUseCase.invoke()
 

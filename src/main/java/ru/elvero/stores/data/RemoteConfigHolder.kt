@@ -4,13 +4,14 @@ import kotlinx.coroutines.delay
 import kotlinx.serialization.json.Json
 import ru.rustore.sdk.remoteconfig.RemoteConfig
 import ru.rustore.sdk.remoteconfig.RemoteConfigClient
+import ru.elvero.stores.domain.common.RemoteConfigConst
 import ru.elvero.stores.domain.common.StoresInfo
 
 internal object RemoteConfigHolder {
     private const val DELAY_AWAIT = 10L
 
     @Volatile
-    var hasExeption = false
+    var hasException = false
     @Volatile
     private var isInit: Boolean = false
     var remoteConfig: RemoteConfig? = null
@@ -22,11 +23,11 @@ internal object RemoteConfigHolder {
 
     fun initRemoteConfig() {
         // isInit is set only after remoteConfig is assigned, so waiters released by awaitInit see
-        // the loaded config. A failed load is marked in hasExeption before it is rethrown.
+        // the loaded config. A failed load is marked in hasException before it is rethrown.
         remoteConfig = try {
             RemoteConfigClient.instance.remoteConfig.await()
         } catch (e: Exception) {
-            hasExeption = true
+            hasException = true
             throw e
         }
         isInit = true
@@ -36,10 +37,10 @@ internal object RemoteConfigHolder {
     suspend fun awaitInit() {
         if (isInit) return
         // Rechecks every 10 ms with no timeout.
-        while (!isInit && !hasExeption) {
+        while (!isInit && !hasException) {
             delay(DELAY_AWAIT)
         }
     }
 
-    fun getStoresInfo() = json.decodeFromString<StoresInfo>(remoteConfig?.getString("StoresInfo") ?: "")
+    fun getStoresInfo() = json.decodeFromString<StoresInfo>(remoteConfig?.getString(RemoteConfigConst.STORES_INFO) ?: "")
 }

@@ -2,6 +2,7 @@ package ru.elvero.stores.data
 
 import javax.inject.Inject
 import ru.elvero.stores.domain.StoresRepository
+import ru.elvero.stores.domain.common.RemoteConfigConst
 
 class StoresRepositoryImpl @Inject constructor() : StoresRepository {
 
@@ -12,8 +13,8 @@ class StoresRepositoryImpl @Inject constructor() : StoresRepository {
     override fun canShowStores(): Boolean {
         // Needs both the flag set to true and the StoresInfo key present; before the config loads
         // this is false.
-        return RemoteConfigHolder.remoteConfig?.getBoolean("ShowStoresFeatureFlag") == true &&
-                RemoteConfigHolder.remoteConfig?.containsKey("StoresInfo") == true
+        return RemoteConfigHolder.remoteConfig?.getBoolean(RemoteConfigConst.SHOW_STORES_FEATURE_FLAG) == true &&
+                RemoteConfigHolder.remoteConfig?.containsKey(RemoteConfigConst.STORES_INFO) == true
     }
 
 }

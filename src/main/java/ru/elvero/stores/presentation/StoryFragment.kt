@@ -22,6 +22,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.ViewTarget
 import kotlin.math.abs
 import ru.elvero.stores.R
+import ru.elvero.stores.api.StoresApi
 import ru.elvero.stores.databinding.FragmentPopUpBinding
 import ru.elvero.stores.domain.common.Story
 
@@ -252,9 +253,9 @@ class StoryFragment(internal var onStoryClick: OnStoryClick? = null) : Fragment(
         binding.storyDescription.setOnClickListener {
             Intent().apply {
                 // Hands the story id and its links back to the calling activity before closing.
-                putExtra("RESULT_STORY_ID", story.id)
+                putExtra(StoresApi.RESULT_STORY_ID, story.id)
                 val links = story.descriptionLink.toTypedArray()
-                putExtra("RESULT_LINKS", links)
+                putExtra(StoresApi.RESULT_LINKS, links)
                 requireActivity().setResult(Activity.RESULT_OK, this)
                 requireActivity().finish()
             }

@@ -67,7 +67,7 @@ class StoriesEntryTest {
         assertNull(withoutFlag.storiesEntry())
 
         val failed = start("{ not json")
-        assertTrue(RemoteConfigHolder.hasExeption)
+        assertTrue(RemoteConfigHolder.hasException)
         assertNotNull(failed.viewModel.cartridgesList.value.firstOrNull())
         assertNull(failed.storiesEntry())
     }

@@ -107,10 +107,10 @@ class StartViewModel @Inject constructor(
     var lastElementPosition = 10
 
     init {
-        // A failed remote-config init sets RemoteConfigHolder.hasExeption instead of crashing the
+        // A failed remote-config init sets RemoteConfigHolder.hasException instead of crashing the
         // scope.
         val handler = CoroutineExceptionHandler { _, _ ->
-            RemoteConfigHolder.hasExeption = true
+            RemoteConfigHolder.hasException = true
         }
         viewModelScope.launch(handler) {
             storesApi.initRemoteConfig()

@@ -62,7 +62,7 @@ class StartActivityTest {
         AppMetrica.reportedEvents.clear()
         RuStoreBillingStub.reset()
         RemoteConfigHolder.remoteConfig = null
-        RemoteConfigHolder.hasExeption = false
+        RemoteConfigHolder.hasException = false
     }
 
     @After
@@ -139,7 +139,7 @@ class StartActivityTest {
 
         System.setProperty(RemoteConfigClient.FILE_PROPERTY, "/no/such/config.json")
         assertFalse(context.getString(R.string.stores_text) in launch().names())
-        assertTrue(RemoteConfigHolder.hasExeption)
+        assertTrue(RemoteConfigHolder.hasException)
     }
 
     @Test
