@@ -26,7 +26,7 @@ if [ ! -f "$STAMP" ] || [ -n "$(find "$AARS" -newer "$STAMP" -name '*.aar' | hea
     [ -f "$j" ] && unzip -qq -o "$j" -d "$T/classes"
   done
   rm -f "$T/classes/META-INF/MANIFEST.MF"
-  # aapt1 + API-29 framework-res: patch what it cannot compile (see report)
+  # aapt1 + API-29 framework-res: patch what it cannot compile (build/aapt1-compat.sh)
   bash "$BASE/build/aapt1-compat.sh" "$OUT"
   touch "$STAMP"
 fi

@@ -35,7 +35,7 @@ public class SystemUtils {
     /**
      * One shared Point is overwritten by both size methods. Each one reads it right after getSize.
      */
-    private static Point displayHeight = new Point();
+    private static Point displaySize = new Point();
 
     /**
      * Returns true when Wi-Fi is enabled and has an IP address.
@@ -64,13 +64,13 @@ public class SystemUtils {
     }
 
     public static int getDisplayHeight(Display display) {
-        display.getSize(displayHeight);
-        return displayHeight.y;
+        display.getSize(displaySize);
+        return displaySize.y;
     }
 
     public static int getDisplayWidth(Display display) {
-        display.getSize(displayHeight);
-        return displayHeight.x;
+        display.getSize(displaySize);
+        return displaySize.x;
     }
 
     /**

@@ -62,7 +62,7 @@ public class EmulatorManager {
      * Only names ending exactly in ".nes" or ".NES" pass, so "game.Nes" is rejected. The name is
      * checked before existence, so a missing file with a wrong extension reports the type error.
      */
-    public <T extends BaseEmulatorActivity> void startGame(Activity activity, Class<T> c, File file) {
+    public <T extends BaseEmulatorActivity> void startGame(Activity activity, Class<T> activityClass, File file) {
         String name = file.getName();
         if (!name.endsWith(".nes") && !name.endsWith(".NES")) {
             throw new RuntimeException("file type is not nes");
@@ -71,7 +71,7 @@ public class EmulatorManager {
             throw new RuntimeException("ROM file:" + file.getAbsolutePath() + " does not exist.");
         }
         // The target activity always opens with slot 0 and fromGallery set to true.
-        Intent intent = new Intent(activity, c);
+        Intent intent = new Intent(activity, activityClass);
         intent.putExtra("game", new GameDescription(file));
         intent.putExtra("slot", 0);
         intent.putExtra("fromGallery", true);

@@ -36,14 +36,14 @@ public class CheatListAdapter extends ArrayAdapter<Cheat> {
             convertView = inflater.inflate(R.layout.row_cheat_list_item, null);
         }
 
-        TextView charsText = (TextView) convertView.findViewById(R.id.row_cheat_chars);
-        TextView descText = (TextView) convertView.findViewById(R.id.row_cheat_desc);
+        TextView charsText = convertView.findViewById(R.id.row_cheat_chars);
+        TextView descText = convertView.findViewById(R.id.row_cheat_desc);
 
         final Cheat c = getItem(position);
 
-        CheckBox enableCheckBox = (CheckBox) convertView.findViewById(R.id.row_cheat_enable);
-        ImageButton editButton = (ImageButton) convertView.findViewById(R.id.row_cheat_edit);
-        ImageButton deleteButton = (ImageButton) convertView.findViewById(R.id.row_cheat_remove);
+        CheckBox enableCheckBox = convertView.findViewById(R.id.row_cheat_enable);
+        ImageButton editButton = convertView.findViewById(R.id.row_cheat_edit);
+        ImageButton deleteButton = convertView.findViewById(R.id.row_cheat_remove);
 
         charsText.setText(c.chars);
         descText.setText(c.description);

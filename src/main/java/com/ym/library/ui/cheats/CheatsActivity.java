@@ -48,7 +48,7 @@ public class CheatsActivity extends AppCompatActivity {
 
         final EditText chars = dialogView.findViewById(R.id.dialog_new_cheat_chars);
         final EditText desc = dialogView.findViewById(R.id.dialog_new_cheat_desc);
-        saveButton = (Button) dialogView.findViewById(R.id.dialog_new_cheat_save);
+        saveButton = dialogView.findViewById(R.id.dialog_new_cheat_save);
 
         if (position >= 0) {
             Cheat cheat = cheats.get(position);
@@ -164,7 +164,7 @@ public class CheatsActivity extends AppCompatActivity {
         // Cheats are loaded and saved under this hash. It is null when the extra is absent.
         gameHash = intent.getStringExtra("EXTRA_IN_GAME_HASH");
 
-        cheatList = (ListView) findViewById(R.id.act_cheats_list);
+        cheatList = findViewById(R.id.act_cheats_list);
 
         cheats = Cheat.load(this, gameHash);
 
