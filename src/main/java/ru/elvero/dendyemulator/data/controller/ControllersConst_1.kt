@@ -3,11 +3,9 @@ package ru.elvero.dendyemulator.data.controller
 import javax.inject.Inject
 
 import ru.elvero.core.model.Button
-import ru.elvero.core.model.ButtonPosition
 import ru.elvero.core.model.ButtonPosition.Bottom
 import ru.elvero.core.model.ButtonPosition.Middle
 import ru.elvero.core.model.ButtonPosition.Top
-import ru.elvero.core.model.ButtonType
 import ru.elvero.core.model.ButtonType.A
 import ru.elvero.core.model.ButtonType.A_TURBO
 import ru.elvero.core.model.ButtonType.B
@@ -37,62 +35,62 @@ class ControllersConst_1 @Inject constructor() {
         // STANDART_WITH_TURBO_MIDDLE and STANDART_MIDDLE_INVERTED_A_B, because both copy its side
         // columns.
         ControllerParams(
-            sideParams = SideParams(
-                topParam = STANDARD_TOP,
-                middleParam = STANDARD_BOTTOM,
-                first = Button(
-                    buttonPosition = Top,
+            startGroup = SideParams(
+                topGuidelinePercent = STANDARD_TOP,
+                bottomGuidelinePercent = STANDARD_BOTTOM,
+                topButton = Button(
+                    position = Top,
                     type = UP,
-                    isClickable = true
+                    isImageButton = true
                 ),
-                second = Button(
-                    buttonPosition = Middle,
+                middleButton = Button(
+                    position = Middle,
                     type = LEFT,
-                    isClickable = true
+                    isImageButton = true
                 ),
-                third = Button(
-                    buttonPosition = Bottom,
+                bottomButton = Button(
+                    position = Bottom,
                     type = DOWN,
-                    isClickable = true
+                    isImageButton = true
                 ),
-                fourth = Button(
-                    buttonPosition = Bottom,
+                bottomHalf = Button(
+                    position = Bottom,
                     type = A,
-                    isClickable = false)),
-            middlePartSideParams = SideParams(
-                topParam = STANDARD_TOP,
-                middleParam = STANDARD_BOTTOM,
-                first = null,
-                second = Button(
-                    buttonPosition = Middle,
+                    isImageButton = false)),
+            middleGroup = SideParams(
+                topGuidelinePercent = STANDARD_TOP,
+                bottomGuidelinePercent = STANDARD_BOTTOM,
+                topButton = null,
+                middleButton = Button(
+                    position = Middle,
                     type = B,
-                    isClickable = false),
-                third = Button(
-                    buttonPosition = Bottom,
+                    isImageButton = false),
+                bottomButton = Button(
+                    position = Bottom,
                     type = A,
-                    isClickable = false)),
-            rightSideParams = SideParams(
-                topParam = STANDARD_TOP,
-                middleParam = STANDARD_BOTTOM,
-                first = Button(
-                    buttonPosition = Top,
+                    isImageButton = false)),
+            endGroup = SideParams(
+                topGuidelinePercent = STANDARD_TOP,
+                bottomGuidelinePercent = STANDARD_BOTTOM,
+                topButton = Button(
+                    position = Top,
                     type = UP,
-                    isClickable = true
+                    isImageButton = true
                 ),
-                second = Button(
-                    buttonPosition = Middle,
+                middleButton = Button(
+                    position = Middle,
                     type = RIGHT,
-                    isClickable = true
+                    isImageButton = true
                 ),
-                third = Button(
-                    buttonPosition = Bottom,
+                bottomButton = Button(
+                    position = Bottom,
                     type = DOWN,
-                    isClickable = true
+                    isImageButton = true
                 ),
-                fourth = Button(
-                    buttonPosition = Bottom,
+                bottomHalf = Button(
+                    position = Bottom,
                     type = A,
-                    isClickable = false)
+                    isImageButton = false)
             ))
     }
     /**
@@ -102,19 +100,19 @@ class ControllersConst_1 @Inject constructor() {
         // Only the middle column is replaced: B and A become B_TURBO and A_TURBO in the same
         // slots. Both side columns come from STANDART.
         STANDART.copy(
-            middlePartSideParams = SideParams(
-                topParam = STANDARD_TOP,
-                middleParam = STANDARD_BOTTOM,
-                first = null,
-                second = Button(
-                    buttonPosition = Middle,
+            middleGroup = SideParams(
+                topGuidelinePercent = STANDARD_TOP,
+                bottomGuidelinePercent = STANDARD_BOTTOM,
+                topButton = null,
+                middleButton = Button(
+                    position = Middle,
                     type = B_TURBO,
-                    isClickable = false
+                    isImageButton = false
                 ),
-                third = Button(
-                    buttonPosition = Bottom,
+                bottomButton = Button(
+                    position = Bottom,
                     type = A_TURBO,
-                    isClickable = false
+                    isImageButton = false
                 )
             )
         )
@@ -129,64 +127,64 @@ class ControllersConst_1 @Inject constructor() {
         // the middle column puts B_TURBO above A. FOR_DOUBLE_DRAGON and LODE_RUNNER are copied
         // from this preset.
         ControllerParams(
-            sideParams = SideParams(
-                topParam = STANDARD_TOP,
-                middleParam = STANDARD_BOTTOM,
-                first = Button(
-                    buttonPosition = Top,
+            startGroup = SideParams(
+                topGuidelinePercent = STANDARD_TOP,
+                bottomGuidelinePercent = STANDARD_BOTTOM,
+                topButton = Button(
+                    position = Top,
                     type = UP,
-                    isClickable = true
+                    isImageButton = true
                 ),
-                second = Button(
-                    buttonPosition = Middle,
+                middleButton = Button(
+                    position = Middle,
                     type = LEFT,
-                    isClickable = true
+                    isImageButton = true
                 ),
-                third = Button(
-                    buttonPosition = Bottom,
+                bottomButton = Button(
+                    position = Bottom,
                     type = DOWN,
-                    isClickable = true
+                    isImageButton = true
                 ),
-                fourth = Button(
-                    buttonPosition = Bottom,
+                bottomHalf = Button(
+                    position = Bottom,
                     type = B,
-                    isClickable = false)
+                    isImageButton = false)
             ),
-            middlePartSideParams = SideParams(
-                topParam = STANDARD_TOP,
-                middleParam = STANDARD_BOTTOM,
-                first = null,
-                second = Button(
-                    buttonPosition = Middle,
+            middleGroup = SideParams(
+                topGuidelinePercent = STANDARD_TOP,
+                bottomGuidelinePercent = STANDARD_BOTTOM,
+                topButton = null,
+                middleButton = Button(
+                    position = Middle,
                     type = B_TURBO,
-                    isClickable = false),
-                third = Button(
-                    buttonPosition = Bottom,
+                    isImageButton = false),
+                bottomButton = Button(
+                    position = Bottom,
                     type = A,
-                    isClickable = false)
+                    isImageButton = false)
             ),
-            rightSideParams = SideParams(
-                topParam = STANDARD_TOP,
-                middleParam = STANDARD_BOTTOM,
-                first = Button(
-                    buttonPosition = Top,
+            endGroup = SideParams(
+                topGuidelinePercent = STANDARD_TOP,
+                bottomGuidelinePercent = STANDARD_BOTTOM,
+                topButton = Button(
+                    position = Top,
                     type = UP,
-                    isClickable = true
+                    isImageButton = true
                 ),
-                second = Button(
-                    buttonPosition = Middle,
+                middleButton = Button(
+                    position = Middle,
                     type = RIGHT,
-                    isClickable = true
+                    isImageButton = true
                 ),
-                third = Button(
-                    buttonPosition = Bottom,
+                bottomButton = Button(
+                    position = Bottom,
                     type = DOWN,
-                    isClickable = true
+                    isImageButton = true
                 ),
-                fourth = Button(
-                    buttonPosition = Bottom,
+                bottomHalf = Button(
+                    position = Bottom,
                     type = B,
-                    isClickable = false)
+                    isImageButton = false)
             )
         )
     }
@@ -194,18 +192,18 @@ class ControllersConst_1 @Inject constructor() {
         // This is STANDART with only the middle column swapped, so A moves to the Middle slot and
         // B to Bottom. The side columns still end in A.
         STANDART.copy(
-            middlePartSideParams = SideParams(
-                topParam = STANDARD_TOP,
-                middleParam = STANDARD_BOTTOM,
-                first = null,
-                second = Button(
-                    buttonPosition = Middle,
+            middleGroup = SideParams(
+                topGuidelinePercent = STANDARD_TOP,
+                bottomGuidelinePercent = STANDARD_BOTTOM,
+                topButton = null,
+                middleButton = Button(
+                    position = Middle,
                     type = A,
-                    isClickable = false),
-                third = Button(
-                    buttonPosition = Bottom,
+                    isImageButton = false),
+                bottomButton = Button(
+                    position = Bottom,
                     type = B,
-                    isClickable = false)
+                    isImageButton = false)
             ))
     }
 
@@ -214,26 +212,26 @@ class ControllersConst_1 @Inject constructor() {
      */
     val FOR_DOUBLE_DRAGON: ControllerParams by lazy {
         // Keeps the inverted side columns, whose fourth slot is B, and replaces the middle column.
-        // Its Middle slot is JUMP, with A and B listed in buttonsWhichPressOnTheSameTime, and its
+        // Its Middle slot is JUMP, with A and B listed in types, and its
         // Bottom slot is A.
         STANDART_INVERTED_A_B.copy(
-            middlePartSideParams = SideParams(
-                topParam = STANDARD_TOP,
-                middleParam = STANDARD_BOTTOM,
-                first = null,
-                second = Button(
-                    buttonPosition = Middle,
+            middleGroup = SideParams(
+                topGuidelinePercent = STANDARD_TOP,
+                bottomGuidelinePercent = STANDARD_BOTTOM,
+                topButton = null,
+                middleButton = Button(
+                    position = Middle,
                     type = JUMP,
-                    buttonsWhichPressOnTheSameTime = listOf(
+                    types = listOf(
                         A,
                         B
                     ),
-                    isClickable = false
+                    isImageButton = false
                 ),
-                third = Button(
-                    buttonPosition = Bottom,
+                bottomButton = Button(
+                    position = Bottom,
                     type = A,
-                    isClickable = false),
+                    isImageButton = false),
             )
         )
     }
@@ -243,28 +241,28 @@ class ControllersConst_1 @Inject constructor() {
         // goes back to A, so the left column ends in B and the right in A. The middle column keeps
         // B_TURBO over A.
         STANDART_INVERTED_A_B.copy(
-            rightSideParams = SideParams(
-                topParam = STANDARD_TOP,
-                middleParam = STANDARD_BOTTOM,
-                first = Button(
-                    buttonPosition = Top,
+            endGroup = SideParams(
+                topGuidelinePercent = STANDARD_TOP,
+                bottomGuidelinePercent = STANDARD_BOTTOM,
+                topButton = Button(
+                    position = Top,
                     type = UP,
-                    isClickable = true
+                    isImageButton = true
                 ),
-                second = Button(
-                    buttonPosition = Middle,
+                middleButton = Button(
+                    position = Middle,
                     type = RIGHT,
-                    isClickable = true
+                    isImageButton = true
                 ),
-                third = Button(
-                    buttonPosition = Bottom,
+                bottomButton = Button(
+                    position = Bottom,
                     type = DOWN,
-                    isClickable = true
+                    isImageButton = true
                 ),
-                fourth = Button(
-                    buttonPosition = Bottom,
+                bottomHalf = Button(
+                    position = Bottom,
                     type = A,
-                    isClickable = false)
+                    isImageButton = false)
             )
         )
     }
@@ -274,51 +272,51 @@ class ControllersConst_1 @Inject constructor() {
         // The left column holds LEFT and RIGHT in its Top and Middle slots, with A and B both at
         // Bottom. The right column keeps only UP and DOWN, in its Middle and Bottom slots.
         ControllerParams(
-            sideParams = SideParams(
-                topParam = STANDARD_TOP,
-                middleParam = STANDARD_BOTTOM,
-                first = Button(
-                    buttonPosition = Top,
+            startGroup = SideParams(
+                topGuidelinePercent = STANDARD_TOP,
+                bottomGuidelinePercent = STANDARD_BOTTOM,
+                topButton = Button(
+                    position = Top,
                     type = LEFT,
-                    isClickable = true
+                    isImageButton = true
                 ),
-                second = Button(
-                    buttonPosition = Middle,
+                middleButton = Button(
+                    position = Middle,
                     type = RIGHT,
-                    isClickable = true
+                    isImageButton = true
                 ),
-                third = Button(
-                    buttonPosition = Bottom,
+                bottomButton = Button(
+                    position = Bottom,
                     type = A,
-                    isClickable = false),
-                fourth = Button(
-                    buttonPosition = Bottom,
+                    isImageButton = false),
+                bottomHalf = Button(
+                    position = Bottom,
                     type = B,
-                    isClickable = false)),
-            middlePartSideParams = SideParams(
-                topParam = STANDARD_TOP,
-                middleParam = STANDARD_BOTTOM,
-                first = null,
-                second = Button(
-                    buttonPosition = Middle,
+                    isImageButton = false)),
+            middleGroup = SideParams(
+                topGuidelinePercent = STANDARD_TOP,
+                bottomGuidelinePercent = STANDARD_BOTTOM,
+                topButton = null,
+                middleButton = Button(
+                    position = Middle,
                     type = B_TURBO,
-                    isClickable = false),
-                third = Button(
-                    buttonPosition = Bottom,
+                    isImageButton = false),
+                bottomButton = Button(
+                    position = Bottom,
                     type = A,
-                    isClickable = false)),
-            rightSideParams = SideParams(
-                topParam = STANDARD_TOP,
-                middleParam = STANDARD_BOTTOM,
-                first = null,
-                second = Button(
-                    buttonPosition = Middle,
+                    isImageButton = false)),
+            endGroup = SideParams(
+                topGuidelinePercent = STANDARD_TOP,
+                bottomGuidelinePercent = STANDARD_BOTTOM,
+                topButton = null,
+                middleButton = Button(
+                    position = Middle,
                     type = UP,
-                    isClickable = true),
-                third = Button(
-                    buttonPosition = Bottom,
+                    isImageButton = true),
+                bottomButton = Button(
+                    position = Bottom,
                     type = DOWN,
-                    isClickable = true)
+                    isImageButton = true)
             )
         )
     }
@@ -327,307 +325,307 @@ class ControllersConst_1 @Inject constructor() {
      * Для доктор Марио
      */
     val DR_MARIO: ControllerParams by lazy {
-        // The side columns use topParam ZERO_PERCENT and leave first null, so no height goes to a
-        // Top slot. middleParam BOTTOM_SMALL_BUTTON moves the second split to 0.8 of the height
+        // The side columns use topGuidelinePercent ZERO_PERCENT and leave topButton null, so no height goes to a
+        // Top slot. bottomGuidelinePercent BOTTOM_SMALL_BUTTON moves the second split to 0.8 of the height
         // instead of 0.7, which leaves 0.2 below it rather than 0.3. The middle column holds only
         // DOWN, in its Bottom slot.
         ControllerParams(
-            sideParams = SideParams(
-                topParam = ZERO_PERCENT,
-                middleParam = BOTTOM_SMALL_BUTTON,
-                first = null,
-                second = Button(
-                    buttonPosition = Middle,
+            startGroup = SideParams(
+                topGuidelinePercent = ZERO_PERCENT,
+                bottomGuidelinePercent = BOTTOM_SMALL_BUTTON,
+                topButton = null,
+                middleButton = Button(
+                    position = Middle,
                     type = LEFT,
-                    isClickable = true),
-                third = Button(
-                    buttonPosition = Bottom,
+                    isImageButton = true),
+                bottomButton = Button(
+                    position = Bottom,
                     type = A,
-                    isClickable = false)),
-            middlePartSideParams = SideParams(
-                topParam = STANDARD_TOP,
-                middleParam = STANDARD_BOTTOM,
-                first = null,
-                second = null,
-                third = Button(
-                    buttonPosition = Bottom,
+                    isImageButton = false)),
+            middleGroup = SideParams(
+                topGuidelinePercent = STANDARD_TOP,
+                bottomGuidelinePercent = STANDARD_BOTTOM,
+                topButton = null,
+                middleButton = null,
+                bottomButton = Button(
+                    position = Bottom,
                     type = DOWN,
-                    isClickable = true)),
-            rightSideParams = SideParams(
-                topParam = ZERO_PERCENT,
-                middleParam = BOTTOM_SMALL_BUTTON,
-                first = null,
-                second = Button(
-                    buttonPosition = Middle,
+                    isImageButton = true)),
+            endGroup = SideParams(
+                topGuidelinePercent = ZERO_PERCENT,
+                bottomGuidelinePercent = BOTTOM_SMALL_BUTTON,
+                topButton = null,
+                middleButton = Button(
+                    position = Middle,
                     type = RIGHT,
-                    isClickable = true),
-                third = Button(
-                    buttonPosition = Bottom,
+                    isImageButton = true),
+                bottomButton = Button(
+                    position = Bottom,
                     type = A,
-                    isClickable = false)
+                    isImageButton = false)
             )
         )
     }
     val MARIO_BROSS: ControllerParams by lazy {
         // The side columns are unchanged from DR_MARIO, and all three middle slots are null.
         DR_MARIO.copy(
-            middlePartSideParams = SideParams(
-                topParam = STANDARD_TOP,
-                middleParam = STANDARD_BOTTOM,
-                first = null,
-                second = null,
-                third = null
+            middleGroup = SideParams(
+                topGuidelinePercent = STANDARD_TOP,
+                bottomGuidelinePercent = STANDARD_BOTTOM,
+                topButton = null,
+                middleButton = null,
+                bottomButton = null
             )
         )
     }
 
     val CONTRA: ControllerParams by lazy {
-        // Only the left column's UP has hasAutoPressFeature, with featureType B_TURBO; the right
-        // column's UP does not. LEFT and RIGHT set ignorePressFeature. Both side columns end in B.
+        // Only the left column's UP has isToggle, with toggleType B_TURBO; the right
+        // column's UP does not. LEFT and RIGHT set isDiagonalMode. Both side columns end in B.
         ControllerParams(
-            sideParams = SideParams(
-                topParam = STANDARD_TOP,
-                middleParam = STANDARD_BOTTOM,
-                first = Button(
-                    buttonPosition = Top,
+            startGroup = SideParams(
+                topGuidelinePercent = STANDARD_TOP,
+                bottomGuidelinePercent = STANDARD_BOTTOM,
+                topButton = Button(
+                    position = Top,
                     type = UP,
-                    isClickable = true,
-                    hasAutoPressFeature = true,
-                    featureType = B_TURBO),
-                second = Button(
-                    buttonPosition = Middle,
+                    isImageButton = true,
+                    isToggle = true,
+                    toggleType = B_TURBO),
+                middleButton = Button(
+                    position = Middle,
                     type = LEFT,
-                    isClickable = true,
-                    ignorePressFeature = true),
-                third = Button(
-                    buttonPosition = Bottom,
+                    isImageButton = true,
+                    isDiagonalMode = true),
+                bottomButton = Button(
+                    position = Bottom,
                     type = DOWN,
-                    isClickable = true),
-                fourth = Button(
-                    buttonPosition = Bottom,
+                    isImageButton = true),
+                bottomHalf = Button(
+                    position = Bottom,
                     type = B,
-                    isClickable = false)),
-            middlePartSideParams = SideParams(
-                topParam = STANDARD_TOP,
-                middleParam = STANDARD_BOTTOM,
-                first = null,
-                second = Button(
-                    buttonPosition = Middle,
+                    isImageButton = false)),
+            middleGroup = SideParams(
+                topGuidelinePercent = STANDARD_TOP,
+                bottomGuidelinePercent = STANDARD_BOTTOM,
+                topButton = null,
+                middleButton = Button(
+                    position = Middle,
                     type = B,
-                    isClickable = false),
-                third = Button(
-                    buttonPosition = Bottom,
+                    isImageButton = false),
+                bottomButton = Button(
+                    position = Bottom,
                     type = A,
-                    isClickable = false)
+                    isImageButton = false)
             ),
-            rightSideParams = SideParams(
-                topParam = STANDARD_TOP,
-                middleParam = STANDARD_BOTTOM,
-                first = Button(
-                    buttonPosition = Top,
+            endGroup = SideParams(
+                topGuidelinePercent = STANDARD_TOP,
+                bottomGuidelinePercent = STANDARD_BOTTOM,
+                topButton = Button(
+                    position = Top,
                     type = UP,
-                    isClickable = true),
-                second = Button(
-                    buttonPosition = Middle,
+                    isImageButton = true),
+                middleButton = Button(
+                    position = Middle,
                     type = RIGHT,
-                    isClickable = true,
-                    ignorePressFeature = true),
-                third = Button(
-                    buttonPosition = Bottom,
+                    isImageButton = true,
+                    isDiagonalMode = true),
+                bottomButton = Button(
+                    position = Bottom,
                     type = DOWN,
-                    isClickable = true),
-                fourth = Button(
-                    buttonPosition = Bottom,
+                    isImageButton = true),
+                bottomHalf = Button(
+                    position = Bottom,
                     type = B,
-                    isClickable = false)
+                    isImageButton = false)
             )
         )
     }
 
     val Jackal: ControllerParams by lazy {
-        // As in CONTRA, the left UP has hasAutoPressFeature with B_TURBO. Unlike CONTRA, no button
-        // sets ignorePressFeature, both side columns end in A, and the middle column puts A above
+        // As in CONTRA, the left UP has isToggle with B_TURBO. Unlike CONTRA, no button
+        // sets isDiagonalMode, both side columns end in A, and the middle column puts A above
         // B.
         ControllerParams(
-            sideParams = SideParams(
-                topParam = STANDARD_TOP,
-                middleParam = STANDARD_BOTTOM,
-                first = Button(
-                    buttonPosition = Top,
+            startGroup = SideParams(
+                topGuidelinePercent = STANDARD_TOP,
+                bottomGuidelinePercent = STANDARD_BOTTOM,
+                topButton = Button(
+                    position = Top,
                     type = UP,
-                    isClickable = true,
-                    hasAutoPressFeature = true,
-                    featureType = B_TURBO),
-                second = Button(
-                    buttonPosition = Middle,
+                    isImageButton = true,
+                    isToggle = true,
+                    toggleType = B_TURBO),
+                middleButton = Button(
+                    position = Middle,
                     type = LEFT,
-                    isClickable = true),
-                third = Button(
-                    buttonPosition = Bottom,
+                    isImageButton = true),
+                bottomButton = Button(
+                    position = Bottom,
                     type = DOWN,
-                    isClickable = true),
-                fourth = Button(
-                    buttonPosition = Bottom,
+                    isImageButton = true),
+                bottomHalf = Button(
+                    position = Bottom,
                     type = A,
-                    isClickable = false)),
-            middlePartSideParams = SideParams(
-                topParam = STANDARD_TOP,
-                middleParam = STANDARD_BOTTOM,
-                first = null,
-                second = Button(
-                    buttonPosition = Middle,
+                    isImageButton = false)),
+            middleGroup = SideParams(
+                topGuidelinePercent = STANDARD_TOP,
+                bottomGuidelinePercent = STANDARD_BOTTOM,
+                topButton = null,
+                middleButton = Button(
+                    position = Middle,
                     type = A,
-                    isClickable = false),
-                third = Button(
-                    buttonPosition = Bottom,
+                    isImageButton = false),
+                bottomButton = Button(
+                    position = Bottom,
                     type = B,
-                    isClickable = false)),
-            rightSideParams = SideParams(
-                topParam = STANDARD_TOP,
-                middleParam = STANDARD_BOTTOM,
-                first = Button(
-                    buttonPosition = Top,
+                    isImageButton = false)),
+            endGroup = SideParams(
+                topGuidelinePercent = STANDARD_TOP,
+                bottomGuidelinePercent = STANDARD_BOTTOM,
+                topButton = Button(
+                    position = Top,
                     type = UP,
-                    isClickable = true),
-                second = Button(
-                    buttonPosition = Middle,
+                    isImageButton = true),
+                middleButton = Button(
+                    position = Middle,
                     type = RIGHT,
-                    isClickable = true),
-                third = Button(
-                    buttonPosition = Bottom,
+                    isImageButton = true),
+                bottomButton = Button(
+                    position = Bottom,
                     type = DOWN,
-                    isClickable = true),
-                fourth = Button(
-                    buttonPosition = Bottom,
+                    isImageButton = true),
+                bottomHalf = Button(
+                    position = Bottom,
                     type = A,
-                    isClickable = false)
+                    isImageButton = false)
             )
         )
     }
 
     val MARIO: ControllerParams by lazy {
         // This is the only preset here with a clickable action button. The left Top slot is B with
-        // isClickable true and hasAutoPressFeature true. The right Top B is not clickable and has
+        // isImageButton true and isToggle true. The right Top B is not clickable and has
         // the feature off. UP and DOWN sit in the middle column instead of the sides.
         ControllerParams(
-            sideParams = SideParams(
-                topParam = STANDARD_TOP,
-                middleParam = STANDARD_BOTTOM,
-                first = Button(
-                    buttonPosition = Top,
+            startGroup = SideParams(
+                topGuidelinePercent = STANDARD_TOP,
+                bottomGuidelinePercent = STANDARD_BOTTOM,
+                topButton = Button(
+                    position = Top,
                     type = B,
-                    hasAutoPressFeature = true,
-                    isClickable = true),
-                second = Button(
-                    buttonPosition = Middle,
+                    isToggle = true,
+                    isImageButton = true),
+                middleButton = Button(
+                    position = Middle,
                     type = LEFT,
-                    isClickable = true),
-                third = Button(
-                    buttonPosition = Bottom,
+                    isImageButton = true),
+                bottomButton = Button(
+                    position = Bottom,
                     type = A,
-                    isClickable = false)),
-            middlePartSideParams = SideParams(
-                topParam = STANDARD_TOP,
-                middleParam = STANDARD_BOTTOM,
-                first = null,
-                second = Button(
-                    buttonPosition = Middle,
+                    isImageButton = false)),
+            middleGroup = SideParams(
+                topGuidelinePercent = STANDARD_TOP,
+                bottomGuidelinePercent = STANDARD_BOTTOM,
+                topButton = null,
+                middleButton = Button(
+                    position = Middle,
                     type = UP,
-                    isClickable = true),
-                third = Button(
-                    buttonPosition = Bottom,
+                    isImageButton = true),
+                bottomButton = Button(
+                    position = Bottom,
                     type = DOWN,
-                    isClickable = true)),
-            rightSideParams = SideParams(
-                topParam = STANDARD_TOP,
-                middleParam = STANDARD_BOTTOM,
-                first = Button(
-                    buttonPosition = Top,
+                    isImageButton = true)),
+            endGroup = SideParams(
+                topGuidelinePercent = STANDARD_TOP,
+                bottomGuidelinePercent = STANDARD_BOTTOM,
+                topButton = Button(
+                    position = Top,
                     type = B,
-                    hasAutoPressFeature = false,
-                    isClickable = false,
+                    isToggle = false,
+                    isImageButton = false,
                 ),
-                second = Button(
-                    buttonPosition = Middle,
+                middleButton = Button(
+                    position = Middle,
                     type = RIGHT,
-                    isClickable = true),
-                third = Button(
-                    buttonPosition = Bottom,
+                    isImageButton = true),
+                bottomButton = Button(
+                    position = Bottom,
                     type = A,
-                    isClickable = false)
+                    isImageButton = false)
             )
         )
     }
 
     val DUCK_TALES: ControllerParams by lazy {
-        // Both side columns end in an A whose buttonsWhichPressOnTheSameTime lists A, B and DOWN.
+        // Both side columns end in an A whose types list A, B and DOWN.
         // Everything else matches STANDART.
         ControllerParams(
-            sideParams = SideParams(
-                topParam = STANDARD_TOP,
-                middleParam = STANDARD_BOTTOM,
-                first = Button(
-                    buttonPosition = Top,
+            startGroup = SideParams(
+                topGuidelinePercent = STANDARD_TOP,
+                bottomGuidelinePercent = STANDARD_BOTTOM,
+                topButton = Button(
+                    position = Top,
                     type = UP,
-                    isClickable = true
+                    isImageButton = true
                 ),
-                second = Button(
-                    buttonPosition = Middle,
+                middleButton = Button(
+                    position = Middle,
                     type = LEFT,
-                    isClickable = true
+                    isImageButton = true
                 ),
-                third = Button(
-                    buttonPosition = Bottom,
+                bottomButton = Button(
+                    position = Bottom,
                     type = DOWN,
-                    isClickable = true
+                    isImageButton = true
                 ),
-                fourth = Button(
-                    buttonPosition = Bottom,
+                bottomHalf = Button(
+                    position = Bottom,
                     type = A,
-                    buttonsWhichPressOnTheSameTime = listOf(
+                    types = listOf(
                         A, B, DOWN
                     ),
-                    isClickable = false)),
-            middlePartSideParams = SideParams(
-                topParam = STANDARD_TOP,
-                middleParam = STANDARD_BOTTOM,
-                first = null,
-                second = Button(
-                    buttonPosition = Middle,
+                    isImageButton = false)),
+            middleGroup = SideParams(
+                topGuidelinePercent = STANDARD_TOP,
+                bottomGuidelinePercent = STANDARD_BOTTOM,
+                topButton = null,
+                middleButton = Button(
+                    position = Middle,
                     type = B,
-                    isClickable = false),
-                third = Button(
-                    buttonPosition = Bottom,
+                    isImageButton = false),
+                bottomButton = Button(
+                    position = Bottom,
                     type = A,
-                    isClickable = false)),
-            rightSideParams = SideParams(
-                topParam = STANDARD_TOP,
-                middleParam = STANDARD_BOTTOM,
-                first = Button(
-                    buttonPosition = Top,
+                    isImageButton = false)),
+            endGroup = SideParams(
+                topGuidelinePercent = STANDARD_TOP,
+                bottomGuidelinePercent = STANDARD_BOTTOM,
+                topButton = Button(
+                    position = Top,
                     type = UP,
-                    isClickable = true),
-                second = Button(
-                    buttonPosition = Middle,
+                    isImageButton = true),
+                middleButton = Button(
+                    position = Middle,
                     type = RIGHT,
-                    isClickable = true),
-                third = Button(
-                    buttonPosition = Bottom,
+                    isImageButton = true),
+                bottomButton = Button(
+                    position = Bottom,
                     type = DOWN,
-                    isClickable = true),
-                fourth = Button(
-                    buttonPosition = Bottom,
+                    isImageButton = true),
+                bottomHalf = Button(
+                    position = Bottom,
                     type = A,
-                    buttonsWhichPressOnTheSameTime = listOf(
+                    types = listOf(
                         A, B, DOWN
                     ),
-                    isClickable = false)
+                    isImageButton = false)
             )
         )
     }
 
     /**
-     * These are the shared split points for SideParams.topParam and middleParam. Per the comment
+     * These are the shared split points for SideParams.topGuidelinePercent and bottomGuidelinePercent. Per the comment
      * below, values grow toward the bottom: on a side 1000 px tall, STANDARD_TOP falls at 300 px
      * and STANDARD_BOTTOM at 700 px.
      */
@@ -642,54 +640,9 @@ class ControllersConst_1 @Inject constructor() {
          */
         const val BOTTOM_SMALL_BUTTON = 0.8f
         /**
-         * Used as topParam only where the first slot is null, so nothing is placed above the first
+         * Used as topGuidelinePercent only where the topButton slot is null, so nothing is placed above the first
          * split.
          */
         const val ZERO_PERCENT = 0f
     }
 }
-
-/*
- * The presets above name the model's fields in their own words: the columns are sideParams,
- * middlePartSideParams and rightSideParams; a column's guidelines are topParam and middleParam and
- * its buttons first to fourth; a button is clickable (an arrow image), presses the
- * buttonsWhichPressOnTheSameTime together, and hasAutoPressFeature latches featureType.
- */
-private fun ControllersConst_1.ControllerParams(
-    sideParams: SideParams,
-    middlePartSideParams: SideParams,
-    rightSideParams: SideParams
-) = ControllerParams(startGroup = sideParams, middleGroup = middlePartSideParams, endGroup = rightSideParams)
-
-private fun ControllerParams.copy(
-    sideParams: SideParams = startGroup,
-    middlePartSideParams: SideParams = middleGroup,
-    rightSideParams: SideParams = endGroup
-) = copy(startGroup = sideParams, middleGroup = middlePartSideParams, endGroup = rightSideParams)
-
-private fun ControllersConst_1.SideParams(
-    topParam: Float,
-    middleParam: Float,
-    first: Button?,
-    second: Button?,
-    third: Button?,
-    fourth: Button? = null
-) = SideParams(topParam, middleParam, topButton = first, middleButton = second, bottomButton = third, bottomHalf = fourth)
-
-private fun ControllersConst_1.Button(
-    buttonPosition: ButtonPosition,
-    type: ButtonType,
-    isClickable: Boolean,
-    buttonsWhichPressOnTheSameTime: List<ButtonType> = listOf(),
-    hasAutoPressFeature: Boolean = false,
-    featureType: ButtonType? = null,
-    ignorePressFeature: Boolean = false
-) = Button(
-    position = buttonPosition,
-    type = type,
-    types = buttonsWhichPressOnTheSameTime,
-    isImageButton = isClickable,
-    isToggle = hasAutoPressFeature,
-    toggleType = featureType,
-    isDiagonalMode = ignorePressFeature
-)
