@@ -3,7 +3,6 @@ package ru.elvero.dendyemulator.data.cartridge
 import android.content.Context
 import javax.inject.Inject
 import ru.elvero.core.model.Cartridge
-import ru.elvero.core.model.ControllerParams
 import ru.elvero.dendyemulator.R
 import ru.elvero.dendyemulator.data.controller.ControllerParamsHelper
 
@@ -15,262 +14,262 @@ class GetGames_76_100 @Inject constructor() : GameHolder {
         controllerParamsHelper: ControllerParamsHelper,
     ) = listOf<Cartridge>(
         Cartridge(
-            id = countGameHelper.getNextCount(),
-            count = countGameHelper.currentCount(),
+            countGame = countGameHelper.getNextCount(),
+            countGameInt = countGameHelper.currentCount(),
             gameName = context.getString(R.string.double_dragon_2),
-            romName = context.getString(R.string.double_dragon_2_room),
+            roomName = context.getString(R.string.double_dragon_2_room),
             controllerParams = controllerParamsHelper.forDoubleDragon()
         ),
         Cartridge(
-            id = countGameHelper.getNextCount(),
-            count = countGameHelper.currentCount(),
+            countGame = countGameHelper.getNextCount(),
+            countGameInt = countGameHelper.currentCount(),
             gameName = context.getString(R.string.double_dragon_3),
-            romName = context.getString(R.string.double_dragon_3_room),
+            roomName = context.getString(R.string.double_dragon_3_room),
             controllerParams = controllerParamsHelper.forDoubleDragon()
         ),
         Cartridge(
-            id = countGameHelper.getNextCount(),
-            count = countGameHelper.currentCount(),
+            countGame = countGameHelper.getNextCount(),
+            countGameInt = countGameHelper.currentCount(),
             gameName = context.getString(R.string.adventures_captain_comic),
-            romName = context.getString(R.string.adventures_captain_comic_room),
+            roomName = context.getString(R.string.adventures_captain_comic_room),
             controllerParams = controllerParamsHelper.getStandardInvertedMiddleAB()
         ),
         Cartridge(
-            id = countGameHelper.getNextCount(),
-            count = countGameHelper.currentCount(),
+            countGame = countGameHelper.getNextCount(),
+            countGameInt = countGameHelper.currentCount(),
             gameName = context.getString(R.string.castlequest),
-            romName = context.getString(R.string.castlequest_room),
+            roomName = context.getString(R.string.castlequest_room),
             controllerParams = controllerParamsHelper.getStandardInvertedMiddleAB()
         ),
         Cartridge(
-            id = countGameHelper.getNextCount(),
-            count = countGameHelper.currentCount(),
+            countGame = countGameHelper.getNextCount(),
+            countGameInt = countGameHelper.currentCount(),
             gameName = context.getString(R.string.fantastic_adventures_dizzy),
-            romName = context.getString(R.string.fantastic_adventures_dizzy_room),
+            roomName = context.getString(R.string.fantastic_adventures_dizzy_room),
             controllerParams = controllerParamsHelper.getStandardInvertedMiddleAB()
         ),
         Cartridge(
-            id = countGameHelper.getNextCount(),
-            count = countGameHelper.currentCount(),
+            countGame = countGameHelper.getNextCount(),
+            countGameInt = countGameHelper.currentCount(),
             gameName = context.getString(R.string.fantastic_adventures_dizzy_ru),
-            romName = context.getString(R.string.fantastic_adventures_dizzy_ru_room),
+            roomName = context.getString(R.string.fantastic_adventures_dizzy_ru_room),
             controllerParams = controllerParamsHelper.getStandardInvertedMiddleAB()
         ),
         Cartridge(
-            id = countGameHelper.getNextCount(),
-            count = countGameHelper.currentCount(),
+            countGame = countGameHelper.getNextCount(),
+            countGameInt = countGameHelper.currentCount(),
             gameName = context.getString(R.string.dizzy_the_adventurer),
-            romName = context.getString(R.string.dizzy_the_adventurer_room),
+            roomName = context.getString(R.string.dizzy_the_adventurer_room),
             controllerParams = controllerParamsHelper.getStandardInvertedMiddleAB()
         ),
         Cartridge(
-            id = countGameHelper.getNextCount(),
-            count = countGameHelper.currentCount(),
+            countGame = countGameHelper.getNextCount(),
+            countGameInt = countGameHelper.currentCount(),
             gameName = context.getString(R.string.mystery_world_dizzy),
-            romName = context.getString(R.string.mystery_world_dizzy_room),
+            roomName = context.getString(R.string.mystery_world_dizzy_room),
             controllerParams = controllerParamsHelper.getStandardInvertedMiddleAB()
         ),
         Cartridge(
-            id = countGameHelper.getNextCount(),
-            count = countGameHelper.currentCount(),
+            countGame = countGameHelper.getNextCount(),
+            countGameInt = countGameHelper.currentCount(),
             gameName = context.getString(R.string.treasure_island_dizzy),
-            romName = context.getString(R.string.treasure_island_dizzy_room),
+            roomName = context.getString(R.string.treasure_island_dizzy_room),
             controllerParams = controllerParamsHelper.getStandardInvertedMiddleAB()
         ),
         Cartridge(
-            id = countGameHelper.getNextCount(),
-            count = countGameHelper.currentCount(),
+            countGame = countGameHelper.getNextCount(),
+            countGameInt = countGameHelper.currentCount(),
             gameName = context.getString(R.string.wonderland_dizzy),
-            romName = context.getString(R.string.wonderland_dizzy_room),
+            roomName = context.getString(R.string.wonderland_dizzy_room),
             controllerParams = controllerParamsHelper.getStandardInvertedMiddleAB()
         ),
         Cartridge(
-            id = countGameHelper.getNextCount(),
-            count = countGameHelper.currentCount(),
+            countGame = countGameHelper.getNextCount(),
+            countGameInt = countGameHelper.currentCount(),
             gameName = context.getString(R.string.panic_dizzy),
-            romName = context.getString(R.string.panic_dizzy_room),
+            roomName = context.getString(R.string.panic_dizzy_room),
             controllerParams = controllerParamsHelper.getStandardInvertedMiddleAB()
         ),
         Cartridge(
-            id = countGameHelper.getNextCount(),
-            count = countGameHelper.currentCount(),
+            countGame = countGameHelper.getNextCount(),
+            countGameInt = countGameHelper.currentCount(),
             gameName = context.getString(R.string.kage_densetsu),
-            romName = context.getString(R.string.kage_densetsu_room),
+            roomName = context.getString(R.string.kage_densetsu_room),
             controllerParams = controllerParamsHelper.getStandardInvertedMiddleAB()
         ),
         Cartridge(
-            id = countGameHelper.getNextCount(),
-            count = countGameHelper.currentCount(),
+            countGame = countGameHelper.getNextCount(),
+            countGameInt = countGameHelper.currentCount(),
             gameName = context.getString(R.string.demon_sword),
-            romName = context.getString(R.string.demon_sword_room),
+            roomName = context.getString(R.string.demon_sword_room),
             controllerParams = controllerParamsHelper.getStandardInvertedAB()
         ),
         Cartridge(
-            id = countGameHelper.getNextCount(),
-            count = countGameHelper.currentCount(),
+            countGame = countGameHelper.getNextCount(),
+            countGameInt = countGameHelper.currentCount(),
             gameName = context.getString(R.string.duck_hunt),
-            romName = context.getString(R.string.duck_hunt_room),
+            roomName = context.getString(R.string.duck_hunt_room),
             controllerParams = controllerParamsHelper.getStandardInvertedMiddleAB()
         ),
         Cartridge(
-            id = countGameHelper.getNextCount(),
-            count = countGameHelper.currentCount(),
+            countGame = countGameHelper.getNextCount(),
+            countGameInt = countGameHelper.currentCount(),
             gameName = context.getString(R.string.ufouria_the_saga),
-            romName = context.getString(R.string.ufouria_the_saga_room),
+            roomName = context.getString(R.string.ufouria_the_saga_room),
             controllerParams = controllerParamsHelper.getStandardInvertedMiddleAB()
         ),
         Cartridge(
-            id = countGameHelper.getNextCount(),
-            count = countGameHelper.currentCount(),
+            countGame = countGameHelper.getNextCount(),
+            countGameInt = countGameHelper.currentCount(),
             gameName = context.getString(R.string.сliffhanger),
-            romName = context.getString(R.string.сliffhanger_room),
+            roomName = context.getString(R.string.сliffhanger_room),
             controllerParams = controllerParamsHelper.getStandardInvertedAB()
         ),
         Cartridge(
-            id = countGameHelper.getNextCount(),
-            count = countGameHelper.currentCount(),
+            countGame = countGameHelper.getNextCount(),
+            countGameInt = countGameHelper.currentCount(),
             gameName = context.getString(R.string.mortal_kombat_II),
-            romName = context.getString(R.string.mortal_kombat_II_room),
+            roomName = context.getString(R.string.mortal_kombat_II_room),
             controllerParams = controllerParamsHelper.getStandardInvertedAB()
         ),
         Cartridge(
-            id = countGameHelper.getNextCount(),
-            count = countGameHelper.currentCount(),
+            countGame = countGameHelper.getNextCount(),
+            countGameInt = countGameHelper.currentCount(),
             gameName = context.getString(R.string.mortal_kombat_III),
-            romName = context.getString(R.string.mortal_kombat_III_room),
+            roomName = context.getString(R.string.mortal_kombat_III_room),
             controllerParams = controllerParamsHelper.getStandardInvertedAB()
         ),
         Cartridge(
-            id = countGameHelper.getNextCount(),
-            count = countGameHelper.currentCount(),
+            countGame = countGameHelper.getNextCount(),
+            countGameInt = countGameHelper.currentCount(),
             gameName = context.getString(R.string.mortal_kombat_3333),
-            romName = context.getString(R.string.mortal_kombat_3333_room),
+            roomName = context.getString(R.string.mortal_kombat_3333_room),
             controllerParams = controllerParamsHelper.getStandardInvertedAB()
         ),
         Cartridge(
-            id = countGameHelper.getNextCount(),
-            count = countGameHelper.currentCount(),
+            countGame = countGameHelper.getNextCount(),
+            countGameInt = countGameHelper.currentCount(),
             gameName = context.getString(R.string.mortal_kombat_33),
-            romName = context.getString(R.string.mortal_kombat_33_room),
+            roomName = context.getString(R.string.mortal_kombat_33_room),
             controllerParams = controllerParamsHelper.getStandardInvertedAB()
         ),
         Cartridge(
-            id = countGameHelper.getNextCount(),
-            count = countGameHelper.currentCount(),
+            countGame = countGameHelper.getNextCount(),
+            countGameInt = countGameHelper.currentCount(),
             gameName = context.getString(R.string.mortal_kombat_333),
-            romName = context.getString(R.string.mortal_kombat_333_room),
+            roomName = context.getString(R.string.mortal_kombat_333_room),
             controllerParams = controllerParamsHelper.getStandardInvertedAB()
         ),
         Cartridge(
-            id = countGameHelper.getNextCount(),
-            count = countGameHelper.currentCount(),
+            countGame = countGameHelper.getNextCount(),
+            countGameInt = countGameHelper.currentCount(),
             gameName = context.getString(R.string.mortal_kombat_4),
-            romName = context.getString(R.string.mortal_kombat_4_room),
+            roomName = context.getString(R.string.mortal_kombat_4_room),
             controllerParams = controllerParamsHelper.getStandardInvertedAB()
         ),
         Cartridge(
-            id = countGameHelper.getNextCount(),
-            count = countGameHelper.currentCount(),
+            countGame = countGameHelper.getNextCount(),
+            countGameInt = countGameHelper.currentCount(),
             gameName = context.getString(R.string.mortal_kombat_5_pro),
-            romName = context.getString(R.string.mortal_kombat_5_pro_room),
+            roomName = context.getString(R.string.mortal_kombat_5_pro_room),
             controllerParams = controllerParamsHelper.getStandardInvertedMiddleAB()
         ),
         Cartridge(
-            id = countGameHelper.getNextCount(),
-            count = countGameHelper.currentCount(),
+            countGame = countGameHelper.getNextCount(),
+            countGameInt = countGameHelper.currentCount(),
             gameName = context.getString(R.string.mortal_kombat_trilogy_mk5),
-            romName = context.getString(R.string.mortal_kombat_trilogy_mk5_room),
+            roomName = context.getString(R.string.mortal_kombat_trilogy_mk5_room),
             controllerParams = controllerParamsHelper.getStandardInvertedMiddleAB()
         ),
         Cartridge(
-            id = countGameHelper.getNextCount(),
-            count = countGameHelper.currentCount(),
+            countGame = countGameHelper.getNextCount(),
+            countGameInt = countGameHelper.currentCount(),
             gameName = context.getString(R.string.master_fighter_II),
-            romName = context.getString(R.string.master_fighter_II_room),
+            roomName = context.getString(R.string.master_fighter_II_room),
             controllerParams = controllerParamsHelper.getStandardInvertedAB()
         ),
         Cartridge(
-            id = countGameHelper.getNextCount(),
-            count = countGameHelper.currentCount(),
+            countGame = countGameHelper.getNextCount(),
+            countGameInt = countGameHelper.currentCount(),
             gameName = context.getString(R.string.best_of_the_best),
-            romName = context.getString(R.string.best_of_the_best_room),
+            roomName = context.getString(R.string.best_of_the_best_room),
             controllerParams = controllerParamsHelper.forContra()
         ),
         Cartridge(
-            id = countGameHelper.getNextCount(),
-            count = countGameHelper.currentCount(),
+            countGame = countGameHelper.getNextCount(),
+            countGameInt = countGameHelper.currentCount(),
             gameName = context.getString(R.string.punch_out),
-            romName = context.getString(R.string.punch_out_room),
+            roomName = context.getString(R.string.punch_out_room),
             controllerParams = controllerParamsHelper.getStandardInvertedAB()
         ),
         Cartridge(
-            id = countGameHelper.getNextCount(),
-            count = countGameHelper.currentCount(),
+            countGame = countGameHelper.getNextCount(),
+            countGameInt = countGameHelper.currentCount(),
             gameName = context.getString(R.string.rc_pro_am),
-            romName = context.getString(R.string.rc_pro_am_room),
+            roomName = context.getString(R.string.rc_pro_am_room),
             controllerParams = controllerParamsHelper.getStandardInvertedAB()
         ),
         Cartridge(
-            id = countGameHelper.getNextCount(),
-            count = countGameHelper.currentCount(),
+            countGame = countGameHelper.getNextCount(),
+            countGameInt = countGameHelper.currentCount(),
             gameName = context.getString(R.string.rc_pro_am_II),
-            romName = context.getString(R.string.rc_pro_am_II_room),
+            roomName = context.getString(R.string.rc_pro_am_II_room),
             controllerParams = controllerParamsHelper.getStandardInvertedAB()
         ),
         Cartridge(
-            id = countGameHelper.getNextCount(),
-            count = countGameHelper.currentCount(),
+            countGame = countGameHelper.getNextCount(),
+            countGameInt = countGameHelper.currentCount(),
             gameName = context.getString(R.string.road_fighter),
-            romName = context.getString(R.string.road_fighter_room),
+            roomName = context.getString(R.string.road_fighter_room),
             controllerParams = controllerParamsHelper.getStandardInvertedAB()
         ),
         Cartridge(
-            id = countGameHelper.getNextCount(),
-            count = countGameHelper.currentCount(),
+            countGame = countGameHelper.getNextCount(),
+            countGameInt = countGameHelper.currentCount(),
             gameName = context.getString(R.string.super_spy_hunter),
-            romName = context.getString(R.string.super_spy_hunter_room),
+            roomName = context.getString(R.string.super_spy_hunter_room),
             controllerParams = controllerParamsHelper.getStandardInvertedAB()
         ),
         Cartridge(
-            id = countGameHelper.getNextCount(),
-            count = countGameHelper.currentCount(),
+            countGame = countGameHelper.getNextCount(),
+            countGameInt = countGameHelper.currentCount(),
             gameName = context.getString(R.string.nigel_mansell_world),
-            romName = context.getString(R.string.nigel_mansell_world_room),
+            roomName = context.getString(R.string.nigel_mansell_world_room),
             controllerParams = controllerParamsHelper.getStandardInvertedAB()
         ),
         Cartridge(
-            id = countGameHelper.getNextCount(),
-            count = countGameHelper.currentCount(),
+            countGame = countGameHelper.getNextCount(),
+            countGameInt = countGameHelper.currentCount(),
             gameName = context.getString(R.string.sonic_the_hedgehog),
-            romName = context.getString(R.string.sonic_the_hedgehog_room),
+            roomName = context.getString(R.string.sonic_the_hedgehog_room),
             controllerParams = controllerParamsHelper.getStandardInvertedAB()
         ),
         Cartridge(
-            id = countGameHelper.getNextCount(),
-            count = countGameHelper.currentCount(),
+            countGame = countGameHelper.getNextCount(),
+            countGameInt = countGameHelper.currentCount(),
             gameName = context.getString(R.string.super_sonic_6),
-            romName = context.getString(R.string.super_sonic_6_room),
+            roomName = context.getString(R.string.super_sonic_6_room),
             controllerParams = controllerParamsHelper.getStandardInvertedAB()
         ),
         Cartridge(
-            id = countGameHelper.getNextCount(),
-            count = countGameHelper.currentCount(),
+            countGame = countGameHelper.getNextCount(),
+            countGameInt = countGameHelper.currentCount(),
             gameName = context.getString(R.string.splatterhouse),
-            romName = context.getString(R.string.splatterhouse_room),
+            roomName = context.getString(R.string.splatterhouse_room),
             controllerParams = controllerParamsHelper.getStandardInvertedAB()
         ),
         Cartridge(
-            id = countGameHelper.getNextCount(),
-            count = countGameHelper.currentCount(),
+            countGame = countGameHelper.getNextCount(),
+            countGameInt = countGameHelper.currentCount(),
             gameName = context.getString(R.string.jurassic_park),
-            romName = context.getString(R.string.jurassic_park_room),
+            roomName = context.getString(R.string.jurassic_park_room),
             controllerParams = controllerParamsHelper.forContra()
         ),
         Cartridge(
-            id = countGameHelper.getNextCount(),
-            count = countGameHelper.currentCount(),
+            countGame = countGameHelper.getNextCount(),
+            countGameInt = countGameHelper.currentCount(),
             gameName = context.getString(R.string.eliminator_boat_duel),
-            romName = context.getString(R.string.eliminator_boat_duel_room),
+            roomName = context.getString(R.string.eliminator_boat_duel_room),
             controllerParams = controllerParamsHelper.forContra()
         ),
     )
@@ -282,9 +281,3 @@ class GetGames_76_100 @Inject constructor() : GameHolder {
      */
     override fun getGameListSize() = 37
 }
-
-/**
- * Builds a [Cartridge] from the argument names this class uses for its fields.
- */
-private fun GetGames_76_100.Cartridge(id: String, count: Int, gameName: String, romName: String, controllerParams: ControllerParams) =
-    Cartridge(countGame = id, countGameInt = count, gameName = gameName, roomName = romName, controllerParams = controllerParams)
